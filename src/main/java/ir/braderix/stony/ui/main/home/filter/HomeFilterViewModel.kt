@@ -1,0 +1,44 @@
+package ir.braderix.stony.ui.main.home.filter
+
+import androidx.lifecycle.LiveData
+import ir.braderix.core.entities.Outcome
+import ir.braderix.extensions.reactivex.toLiveData
+import ir.braderix.stony.base.BaseFragmentViewModel
+import ir.braderix.stony.entities.CityModel
+import ir.braderix.stony.entities.CountryModel
+import ir.braderix.stony.entities.RegionModel
+import ir.braderix.stony.entities.home.filter.FilterHomeModel
+import ir.braderix.stony.repository.MainRepository
+import javax.inject.Inject
+
+class HomeFilterViewModel : BaseFragmentViewModel() {
+
+    @Inject
+    lateinit var repository: MainRepository
+
+    var mFilterList: MutableList<FilterHomeModel> = mutableListOf()
+    var regionModel: RegionModel? = null
+
+    /**
+     * Lazy so the repository stream is converted only on first access, after init has injected the
+     * repository; each property converts its stream once, tied to bag.
+     */
+    val mObserverCity: LiveData<Outcome<MutableList<CityModel?>?>> by lazy {
+        repository.cityOutcome.toLiveData(bag)
+    }
+    val mObserverProvince: LiveData<Outcome<MutableList<RegionModel>>> by lazy {
+        repository.provinceOutcome.toLiveData(bag)
+    }
+    val mObserverCountry: LiveData<Outcome<MutableList<CountryModel>>> by lazy {
+        repository.countryOutcome.toLiveData(bag)
+    }
+
+    /**
+     * Runs after property initializers, so eager use of repository above would hit an
+     * uninitialized lateinit.
+     */
+    init {
+        component.inject(this)
+    }
+
+}
