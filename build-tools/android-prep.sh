@@ -64,6 +64,8 @@ for d in "$AARS"/*/res; do
 done
 # App res first: with aapt, the first -S wins, later ones are overlays.
 RES=(-S "$STAGE")
+# attributes of the stand-ins for libraries that the registry does not serve (stubs/java)
+if [ -d "$BASE/stubs/res" ]; then RES+=(-S "$BASE/stubs/res"); fi
 PKGS=()
 for d in "$AARS"/*/; do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then RES+=(-S "$d/res"); fi
