@@ -72,6 +72,8 @@ for d in "$AARS"/*/; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   if [ -n "$p" ] && [ "$p" != "$PKG" ]; then PKGS+=("$p"); fi
 done
+# the maker's library package whose classes read R without an import (customlibs/MyTextView.kt)
+PKGS+=(ir.braderix.customlibs)
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 rm -rf "$OUT/generated-sources/aapt"/*
 ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")

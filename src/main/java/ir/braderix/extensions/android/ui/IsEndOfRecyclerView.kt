@@ -1,0 +1,5 @@
+package ir.braderix.extensions.android.ui
+
+interface IsEndOfRecyclerView {
+    fun onReachToEnd()
+}
