@@ -14,12 +14,12 @@ import retrofit2.HttpException
 /**
  * Every failure is reported as a Msg (onFailed(msg)), also when the server sent none.
  */
-const val FAILURE_AS_MSG = 5
+private const val FAILURE_AS_MSG = 5
 
 /**
  * Hands the outcomes of liveData to result while owner is started: loading to onProgress, a
  * result to onSuccess, a failure whose 4xx body carries {"msg": ...} to onFailed(msg) and any
- * other failure to onFailed(text) (or onFailed(msg) in mode [FAILURE_AS_MSG]). A rejected session
+ * other failure to onFailed(text) (to onFailed(msg) in mode 5). A rejected session
  * opens the owner's unauthorized intent (see BaseCoreFragment.setUnAuthorizedIntent) as a new task.
  * The other modes callers pass (1, 2, 4) are handled alike.
  */
