@@ -1,0 +1,3 @@
+package ir.braderix.stony.entities.shopcart
+
+class ShopCartDecide
