@@ -1,0 +1,79 @@
+package ir.braderix.stony.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ir.braderix.stony.R;
+import ir.braderix.stony.entities.more.contactus.ContactItem;
+
+public abstract class ItemContactInfoAnnounceBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView imgIcon;
+
+  @NonNull
+  public final AppCompatTextView txtTitle;
+
+  @NonNull
+  public final AppCompatTextView txtValue;
+
+  @Bindable
+  protected ContactItem mItem;
+
+  protected ItemContactInfoAnnounceBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView imgIcon, AppCompatTextView txtTitle,
+      AppCompatTextView txtValue) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgIcon = imgIcon;
+    this.txtTitle = txtTitle;
+    this.txtValue = txtValue;
+  }
+
+  public abstract void setItem(@Nullable ContactItem item);
+
+  @Nullable
+  public ContactItem getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemContactInfoAnnounceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemContactInfoAnnounceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemContactInfoAnnounceBinding>inflateInternal(inflater, R.layout.item_contact_info_announce, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemContactInfoAnnounceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemContactInfoAnnounceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemContactInfoAnnounceBinding>inflateInternal(inflater, R.layout.item_contact_info_announce, null, false, component);
+  }
+
+  public static ItemContactInfoAnnounceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemContactInfoAnnounceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemContactInfoAnnounceBinding)bind(component, view, R.layout.item_contact_info_announce);
+  }
+}

@@ -1,0 +1,80 @@
+package ir.braderix.stony.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import ir.braderix.stony.R;
+import ir.braderix.stony.entities.CountryModel;
+
+public abstract class ItemCountryBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialCardView bottomCard;
+
+  @NonNull
+  public final AppCompatImageView imgChev;
+
+  @NonNull
+  public final AppCompatTextView txtTitle;
+
+  @Bindable
+  protected CountryModel mItem;
+
+  protected ItemCountryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialCardView bottomCard, AppCompatImageView imgChev, AppCompatTextView txtTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomCard = bottomCard;
+    this.imgChev = imgChev;
+    this.txtTitle = txtTitle;
+  }
+
+  public abstract void setItem(@Nullable CountryModel item);
+
+  @Nullable
+  public CountryModel getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemCountryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCountryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCountryBinding>inflateInternal(inflater, R.layout.item_country, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCountryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCountryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemCountryBinding>inflateInternal(inflater, R.layout.item_country, null, false, component);
+  }
+
+  public static ItemCountryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCountryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCountryBinding)bind(component, view, R.layout.item_country);
+  }
+}

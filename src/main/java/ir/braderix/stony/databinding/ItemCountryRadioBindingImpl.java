@@ -1,0 +1,153 @@
+package ir.braderix.stony.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import ir.braderix.stony.BR;
+
+public class ItemCountryRadioBindingImpl extends ItemCountryRadioBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemCountryRadioBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private ItemCountryRadioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[0]
+            );
+        this.rb.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((ir.braderix.stony.entities.CountryModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable ir.braderix.stony.entities.CountryModel Item) {
+        updateRegistration(0, Item);
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItem((ir.braderix.stony.entities.CountryModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItem(ir.braderix.stony.entities.CountryModel Item, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.selected) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ir.braderix.stony.entities.CountryModel item = mItem;
+        boolean itemSelected = false;
+        java.lang.String itemName = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if (item != null) {
+                // read item.selected
+                itemSelected = item.isSelected();
+            }
+            if ((dirtyFlags & 0x5L) != 0) {
+
+                if (item != null) {
+                    // read item.name
+                    itemName = item.getName();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            CompoundButtonBindingAdapter.setChecked(this.rb, itemSelected);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setText(this.rb, itemName);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): item field selected
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}
