@@ -78,6 +78,11 @@ var DELIVER_TYPE = -1
 const val SELECTED_CITY_MODEL = "selected.city.model"
 
 var appLinkDetaiId: Int? = null
+
+fun setAppLinkDetaiId(id: Int) {
+    appLinkDetaiId = id
+}
+
 var IS_COMPETITION_DONE = false
 
 

@@ -203,8 +203,8 @@ class MainRepository @Inject constructor(private val requestService: RequestServ
         requestToNetwork(supportArchiveOutcome, requestService.supportArchive(limit, offset), bag)
     }
 
-    fun supportAdd(title: String, message: String, bag: CompositeDisposable) {
-        requestToNetwork(supportAddOutcome, requestService.supportAdd(title, message), bag)
+    fun supportAdd(title: String, text: String, bag: CompositeDisposable) {
+        requestToNetwork(supportAddOutcome, requestService.supportAdd(title, text), bag)
     }
 
     fun supportDetail(id: Int, bag: CompositeDisposable) {
@@ -369,11 +369,11 @@ class MainRepository @Inject constructor(private val requestService: RequestServ
     }
 
     /**
-     * id defaults to null. Because it comes before bag, leaving it out means bag must be passed by
-     * name. The same rule applies to the step 2 and step 3 variants.
+     * parameters (the id) defaults to null. Because it comes before bag, leaving it out means bag
+     * must be passed by name. The same rule applies to the step 2 and step 3 variants.
      */
-    fun categoryStep1Archive(id: Int? = null, bag: CompositeDisposable) {
-        requestToNetwork(categoryStep1Outcome, requestService.categoryStep1Archive(id), bag)
+    fun categoryStep1Archive(parameters: Int? = null, bag: CompositeDisposable) {
+        requestToNetwork(categoryStep1Outcome, requestService.categoryStep1Archive(parameters), bag)
     }
 
     /**

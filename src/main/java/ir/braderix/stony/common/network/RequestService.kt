@@ -490,14 +490,14 @@ interface RequestService {
     ): Single<Msg>
 
     /**
-     * Every part is required; unlike pizzaSendToMenu, this method has no way to omit the image.
+     * As in pizzaSendToMenu, a null image is skipped.
      */
     @Multipart
     @POST("customer/add_comment")
     fun commentAdd(@Part("id") id: RequestBody,
                    @Part("rate") rate: RequestBody,
                    @Part("comment") comment: RequestBody,
-                   @Part image: MultipartBody.Part
+                   @Part image: MultipartBody.Part?
     ): Single<Msg>
 
     /**

@@ -1,0 +1,57 @@
+package ir.braderix.stony.ui.main.more.userVisited;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import ir.braderix.stony.base.BaseFragmentViewModel_MembersInjector;
+import ir.braderix.stony.common.dagger.base_app.database.AppDataBase;
+import ir.braderix.stony.common.network.RequestService;
+import ir.braderix.stony.repository.MainRepository;
+import ir.braderix.util.others.image.ImageLoader;
+
+import javax.inject.Provider;
+
+public final class UserVisitedViewModel_MembersInjector implements MembersInjector<UserVisitedViewModel> {
+  private final Provider<AppDataBase> appDataBaseProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<RequestService> requestServiceProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<MainRepository> repositoryProvider;
+
+  public UserVisitedViewModel_MembersInjector(Provider<AppDataBase> appDataBaseProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<RequestService> requestServiceProvider, Provider<Gson> gsonProvider,
+      Provider<MainRepository> repositoryProvider) {
+    this.appDataBaseProvider = appDataBaseProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.requestServiceProvider = requestServiceProvider;
+    this.gsonProvider = gsonProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MembersInjector<UserVisitedViewModel> create(
+      Provider<AppDataBase> appDataBaseProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<RequestService> requestServiceProvider, Provider<Gson> gsonProvider,
+      Provider<MainRepository> repositoryProvider) {
+    return new UserVisitedViewModel_MembersInjector(appDataBaseProvider, imageLoaderProvider, requestServiceProvider, gsonProvider, repositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(UserVisitedViewModel instance) {
+    BaseFragmentViewModel_MembersInjector.injectAppDataBase(instance, appDataBaseProvider.get());
+    BaseFragmentViewModel_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    BaseFragmentViewModel_MembersInjector.injectRequestService(instance, requestServiceProvider.get());
+    BaseFragmentViewModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    injectRepository(instance, repositoryProvider.get());
+  }
+
+  public static void injectRepository(UserVisitedViewModel instance,
+                                      MainRepository repository) {
+    instance.repository = repository;
+  }
+}
