@@ -13,7 +13,6 @@ import com.google.firebase.FirebaseOptions
 import io.github.inflationx.calligraphy3.CalligraphyConfig
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor
 import io.github.inflationx.viewpump.ViewPump
-import ir.braderix.extensions.android.existInSp
 import ir.braderix.extensions.android.loadFromSp
 import ir.braderix.extensions.app.Ext
 import ir.braderix.stony.common.AppObject
@@ -70,9 +69,6 @@ class App : Application() {
         }
 
         // The user saved at login; screens read it before any request is made.
-        AppObject.userInfo = if (existInSp(USER_INFO))
-            AppDH.gson().fromJson(loadFromSp(USER_INFO, ""), UserInfo::class.java)
-        else
-            UserInfo()
+        AppObject.userInfo = loadFromSp(USER_INFO, UserInfo())
     }
 }

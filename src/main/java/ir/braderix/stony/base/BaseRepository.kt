@@ -30,7 +30,7 @@ open class BaseRepository @Inject constructor(context: Context) {
                 outcome.success(it)
             }, {
                 if (it is HttpException && it.code() == 401)
-                    outcome.unauthorized(true)
+                    outcome.unauthorized()
                 else
                     outcome.failed(it)
             })

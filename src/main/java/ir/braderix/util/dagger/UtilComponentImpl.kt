@@ -18,7 +18,7 @@ class UtilComponentImpl(private val appModule: AppModule, private val networkMod
     private val gson: Gson by lazy { networkModule.provideGson() }
 
     private val retrofit: Retrofit by lazy {
-        networkModule.provideRetrofit(context, gson, networkModule.provideOkHttpClient(context))
+        networkModule.provideRetrofit(context, gson, networkModule.provideOkHttpClient())
     }
 
     override fun gson(): Gson = gson

@@ -28,7 +28,7 @@ class NetworkModule {
      */
     @Provides
     @Singleton
-    fun provideOkHttpClient(context: Context): OkHttpClient = OkHttpClient.Builder()
+    fun provideOkHttpClient(): OkHttpClient = OkHttpClient.Builder()
         .addInterceptor { chain ->
             val token = loadFromSp("dynamic.token", "")
             val request = if (token.isEmpty()) chain.request()
