@@ -30,7 +30,7 @@ class CommentSuggestViewModel : BaseFragmentViewModel() {
     /**
      * Lazy, so the repository injected in init is read only when the fragment first observes this.
      */
-    val mObserver: LiveData<Outcome<Msg>> by lazy { repository.getAllInOneMsg().toLiveData(bag) }
+    val mObserver: LiveData<Outcome<Msg>> by lazy { repository.allInOneMsg.toLiveData(bag) }
     fun submit() {
         when {
             // A blank description is rejected here, before any tag check.

@@ -126,8 +126,8 @@ class ContactUsFragment : BaseFragment(), RecyclerViewTools {
         if (mViewModel.mAdapterContacts == null) {
             mViewModel.mItem.contactItems.forEach {
                 when (it.type) {
-                    "tel" -> it.setImage(R.drawable.ic_phone)
-                    "address" -> it.setImage(R.drawable.ic_my_location)
+                    "tel" -> it.image = R.drawable.ic_phone
+                    "address" -> it.image = R.drawable.ic_my_location
                 }
 
             }
@@ -138,13 +138,13 @@ class ContactUsFragment : BaseFragment(), RecyclerViewTools {
         if (mViewModel.mAdapterSocialNetwork == null) {
             mViewModel.mItem.contactItems.forEach {
                 when (it.type) {
-                    "telegram" -> it.setImage(R.drawable.ic_telegram)
-                    "youtube" -> it.setImage(R.drawable.ic_youtube)
-                    "twitter" -> it.setImage(R.drawable.ic_twitter)
-                    "mail" -> it.setImage(R.drawable.ic_email)
-                    "instagram" -> it.setImage(R.drawable.ic_instagram)
-                    "facebook" -> it.setImage(R.drawable.ic_facebook)
-                    "whatsapp" -> it.setImage(R.drawable.ic_whatsapp)
+                    "telegram" -> it.image = R.drawable.ic_telegram
+                    "youtube" -> it.image = R.drawable.ic_youtube
+                    "twitter" -> it.image = R.drawable.ic_twitter
+                    "mail" -> it.image = R.drawable.ic_email
+                    "instagram" -> it.image = R.drawable.ic_instagram
+                    "facebook" -> it.image = R.drawable.ic_facebook
+                    "whatsapp" -> it.image = R.drawable.ic_whatsapp
                 }
 
             }
@@ -154,6 +154,7 @@ class ContactUsFragment : BaseFragment(), RecyclerViewTools {
 
         setAdapter()
         setAdapterSocialNetwork()
+        if (mViewModel.mItem.myLocation.showMap == 1) showMap()
     }
 
     private fun showMap() {

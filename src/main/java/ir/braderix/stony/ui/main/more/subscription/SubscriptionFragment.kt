@@ -161,6 +161,7 @@ class SubscriptionFragment : BaseFragment(), OnRefreshListener {
         // A null purchase or an id of 0 or less leaves the type and date labels with their
         // previous text.
         if (user_buy != null && user_buy.id > 0) {
+            mViewModel.mItem.user_buy = user_buy
             binding.txtSubscriptionType.text = user_buy.description
             val startDateStr: String = findString(R.string.startDate) + ": " + user_buy.created_at
             val endDateStr: String = findString(R.string.endDate) + ": " + user_buy.expired_at

@@ -32,13 +32,13 @@ class SubscriptionViewModel : BaseFragmentViewModel() {
      * Lazy, so each stream is turned into LiveData once, on first access, and is held by getBag().
      */
     val mObserver: LiveData<Outcome<SubscriptionMainItem>> by lazy {
-        repository.getSubscriptionOutcome().toLiveData(getBag())
+        repository.subscriptionOutcome.toLiveData(getBag())
     }
     val mObserverBuy: LiveData<Outcome<Msg>> by lazy {
-        repository.getBuySubscriptionOutcome().toLiveData(getBag())
+        repository.buySubscriptionOutcome.toLiveData(getBag())
     }
     val mOrderCheckPaymentObserver: LiveData<Outcome<SubscribeCheckModel>> by lazy {
-        repository.getSubscribeCheckPaymentOutcome().toLiveData(getBag())
+        repository.SubscribeCheckPaymentOutcome.toLiveData(getBag())
     }
 
     /**

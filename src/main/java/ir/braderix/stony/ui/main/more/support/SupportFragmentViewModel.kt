@@ -24,7 +24,7 @@ class SupportFragmentViewModel : BaseFragmentViewModel() {
     /**
      * Lazy so that repository, injected in init, is already set when the stream is first read.
      */
-    val mObserver: LiveData<Outcome<List<Support>>> by lazy { repository.getSupportArchiveOutcome().toLiveData(bag) }
+    val mObserver: LiveData<Outcome<List<Support>>> by lazy { repository.supportArchiveOutcome.toLiveData(bag) }
 
     // pagination
     var mAdapter: SupportAdapter? = null

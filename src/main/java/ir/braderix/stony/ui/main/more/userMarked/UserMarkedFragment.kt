@@ -75,7 +75,6 @@ class UserMarkedFragment : BaseFragment(), RecyclerViewTools, IsEndOfRecyclerVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        d("mViewModel.getData(limit, offset)==> ${mViewModel.getData(limit, offset)}")
         // The adapter is set up here only when getData returns true. Otherwise setAdapter runs
         // from the observer's onSuccess.
         if (mViewModel.getData(limit, offset)) {
@@ -239,11 +238,11 @@ class UserMarkedFragment : BaseFragment(), RecyclerViewTools, IsEndOfRecyclerVie
                     // A first-page or refresh response replaces the list. A load-more response is
                     // held aside for setAdapter, and an empty one leaves nothing to append.
                     if (!mViewModel.isLoadMore) {
-                        mViewModel.mListItems = data
+                        mViewModel.mListItems = data.toMutableList()
                         mViewModel.isEmptyView.set(data.size == 0)
                         mViewModel.isShowContent.set(data.size != 0)
                     } else if (data.isNotEmpty())
-                        mViewModel.mLoadMoreItems = data
+                        mViewModel.mLoadMoreItems = data.toMutableList()
 
                     // fewer items than requested means there is nothing more to load
                     mViewModel.isEnd = limit > data.size
@@ -271,6 +270,7 @@ class UserMarkedFragment : BaseFragment(), RecyclerViewTools, IsEndOfRecyclerVie
                 override fun onSuccess(data: Msg) {
                     sToast(data.msg)
                     mViewModel.mListItems.removeAt(mViewModel.positionForRemove)
+                    mViewModel.mAdapter?.list?.removeAt(mViewModel.positionForRemove)
                     mViewModel.mAdapter?.notifyItemRemoved(mViewModel.positionForRemove)
                     mViewModel.positionForRemove = -1
                     mViewModel.isEmptyView.set(mViewModel.mListItems.size == 0)

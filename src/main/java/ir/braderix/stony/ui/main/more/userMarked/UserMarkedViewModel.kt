@@ -23,8 +23,8 @@ class UserMarkedViewModel : BaseFragmentViewModel() {
 
     var mAdapter: UserMarkedAdapter? = null
 
-    var mListItems: List<AnnouncementItem> = arrayListOf()
-    var mLoadMoreItems: List<AnnouncementItem> = arrayListOf()
+    var mListItems: MutableList<AnnouncementItem> = arrayListOf()
+    var mLoadMoreItems: MutableList<AnnouncementItem> = arrayListOf()
 
     var isLoadMore = false
     var isRefreshing = false

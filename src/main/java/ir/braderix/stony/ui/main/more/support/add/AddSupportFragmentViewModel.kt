@@ -46,7 +46,7 @@ class AddSupportFragmentViewModel : BaseFragmentViewModel() {
 
         repository.supportAdd(
             title = mTitle,
-            text = mMessage,
+            message = mMessage,
             bag = bag
         )
 
