@@ -46,7 +46,7 @@ class AddSupportFragmentViewModel : BaseFragmentViewModel() {
 
         repository.supportAdd(
             title = mTitle,
-            message = mMessage,
+            text = mMessage,
             bag = bag
         )
 
