@@ -29,7 +29,7 @@ class AdvertiseFragment : BaseFragment(), RecyclerViewTools {
      * Injection runs in the constructor, before any lifecycle callback can touch injected members.
      */
     init {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -38,7 +38,7 @@ class AuctionFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, Is
     lateinit var binding: FragmentAuctionBinding
 
     init {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

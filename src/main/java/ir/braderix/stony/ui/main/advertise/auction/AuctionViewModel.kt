@@ -19,8 +19,8 @@ class AuctionViewModel: BaseFragmentViewModel() {
     var isRefreshing = false
     var mAdapter: AuctionAdapter? = null
     var type = 0
-    var mListItems: List<AuctionItem> = ArrayList()
-    var mLoadMoreItems: List<AuctionItem> = ArrayList()
+    var mListItems: MutableList<AuctionItem> = ArrayList()
+    var mLoadMoreItems: MutableList<AuctionItem> = ArrayList()
     var frgTag = ""
 
     init {
@@ -32,7 +32,7 @@ class AuctionViewModel: BaseFragmentViewModel() {
      * init.
      */
     val mObserver: LiveData<Outcome<List<AuctionItem>>> by lazy {
-        repository.getAuctionArchiveOutcome().toLiveData(bag)
+        repository.auctionArchiveOutcome.toLiveData(bag)
     }
 
     /**

@@ -48,7 +48,7 @@ class CategoryStep4Fragment : BaseFragment(), RecyclerViewTools, IsEndOfRecycler
             // A missing or unreadable argument leaves the base item unset instead of failing
             // creation.
             arguments?.getParcelable<CategoryStep1Item>("ARG_STRING_1")?.let {
-                mViewModel.setBaseItem(it)
+                mViewModel.baseItem = it
             }
         } catch (e: Exception) {
         }
@@ -204,12 +204,12 @@ class CategoryStep4Fragment : BaseFragment(), RecyclerViewTools, IsEndOfRecycler
                 if (!mViewModel.isLoadMore) {
                     // A first or refreshed page replaces the list. A load-more page is held in
                     // mLoadMoreItems for setAdapter to append.
-                    mViewModel.mListItems = data.announcements
+                    mViewModel.mListItems = data.announcements.toMutableList()
                     mViewModel.isEmptyView.set(data.announcements.size == 0)
                     mViewModel.isShowContent.set(data.announcements.size != 0)
                 } else {
                     if (data.announcements.isNotEmpty()) {
-                        mViewModel.mLoadMoreItems = data.announcements
+                        mViewModel.mLoadMoreItems = data.announcements.toMutableList()
                     }
                 }
                 // A short page ends paging: with limit 10, a page of 7 sets isEnd, while a full

@@ -80,7 +80,7 @@ class FaqFragment : BaseFragment(), RecyclerViewTools, IsEndOfRecyclerView,
 
     override fun onReachToEnd() {
         if (!mViewModel.isEnd) {
-            mViewModel.loadMore=true
+            mViewModel.isLoadMore=true
             mViewModel.getData()
         }
     }
@@ -129,7 +129,7 @@ class FaqFragment : BaseFragment(), RecyclerViewTools, IsEndOfRecyclerView,
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     // The list is replaced by the new data rather than appended to.
-                    mViewModel.mListItems=data
+                    mViewModel.mListItems=data.toMutableList()
                     mViewModel.isEmptyView.set(data.isEmpty())
                     mViewModel.isShowContent.set(!data.isEmpty())
                     // A page shorter than limit means nothing is left to fetch. For example, with

@@ -41,7 +41,7 @@ import ir.braderix.stony.ui.main.GalleryActivity
 class AuctionDetailFragment : BaseFragment() {
 
     init {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     private lateinit var mViewModel: AuctionDetailViewModel

@@ -1,0 +1,23 @@
+package ir.braderix.stony.ui.main.advertise.address.map
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import ir.braderix.stony.base.BaseFragment
+
+/**
+ * No destination or caller in the app leads here; only the class, its injection and its view
+ * model are kept.
+ */
+class AddressMapFragment : BaseFragment() {
+
+    private lateinit var mViewModel: AddressMapFragmentViewModel
+
+    init {
+        component.inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mViewModel = ViewModelProvider(this).get(AddressMapFragmentViewModel::class.java)
+    }
+}
