@@ -162,7 +162,6 @@ class LoginStep2Fragment : BaseFragment() {
             override fun onSuccess(data: UserInfo) {
                 // The token is stored separately from the user object saved below.
                 saveToSp("dynamic.token", data.token)
-                if (AppObject.userInfo == null) AppObject.userInfo = UserInfo()
                 AppObject.userInfo = data
                 AppObject.userInfo!!.name = data.name
                 AppObject.userInfo!!.mobile = data.mobile
