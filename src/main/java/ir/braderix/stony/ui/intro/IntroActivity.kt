@@ -11,7 +11,7 @@ import ir.braderix.extensions.android.loadFromSp
 import ir.braderix.stony.R
 import ir.braderix.stony.base.BaseActivity
 import ir.braderix.stony.databinding.ActivityIntroBinding
-import ir.braderix.stony.databinding.FragmentIntroStep1Binding
+import ir.braderix.stony.databinding.TempIntroBinding
 import ir.braderix.stony.ui.intro.step1.IntroStep1FragmentViewModel
 import ir.braderix.stony.ui.login.LoginActivity
 import ir.braderix.stony.ui.main.MainActivity
@@ -73,13 +73,10 @@ class IntroActivity : BaseActivity() {
         override fun isViewFromObject(view: View, item: Any): Boolean = view == item
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val page = FragmentIntroStep1Binding.inflate(layoutInflater, container, false)
-            page.viewModel = mViewModel
-            page.title.setText(pages[position].first)
-            page.description.setText(pages[position].second)
+            val page = TempIntroBinding.inflate(layoutInflater, container, false)
+            page.txtTitle.setText(pages[position].first)
+            page.txtDescription.setText(pages[position].second)
             page.imgTop.setImageResource(pages[position].third)
-            // The activity's btnNext turns the pages.
-            page.btnNext.visibility = View.GONE
             container.addView(page.root)
             return page.root
         }
