@@ -67,7 +67,7 @@ data class FormInputModel(
         set(value) {
             field = value
             // data binding property id
-            notifyPropertyChanged(32)
+            notifyPropertyChanged(45)
         }
 
     @Expose

@@ -72,6 +72,7 @@ import ir.braderix.stony.ui.main.home.report.ToolsAdapter
 import ir.braderix.stony.ui.main.more.editinfo.DatePickerDialogFragment
 import ir.braderix.utill.others.map.LocationProvider
 import ir.braderix.utill.others.map.LocationProviderListener
+import kotlin.jvm.internal.Ref
 import me.nereo.multi_image_selector.MultiImageSelectorActivity
 
 class AddAnnouncementFragment : BaseFragment() {
@@ -79,7 +80,7 @@ class AddAnnouncementFragment : BaseFragment() {
     lateinit var mViewModel: AddAnnouncementViewModel
     lateinit var binding: FragmentAddAnnounceBinding
     private lateinit var mapView: SupportMapFragment
-    private lateinit var rxPermissions: RxPermissions
+    lateinit var rxPermissions: RxPermissions
     private var permissionDisposable: Disposable? = null
     private var locationProvider: LocationProvider? = null
     private var isLocationClick: Boolean = false
@@ -160,12 +161,12 @@ class AddAnnouncementFragment : BaseFragment() {
                 // The previous mark is cleared in both the view model list and the adapter list
                 // because each is updated separately.
                 if (mViewModel.countrySelPosition != -1) {
-                    mViewModel.countryList!![mViewModel.countrySelPosition].selected = false
-                    (mViewModel.toolsAdapter.list[mViewModel.countrySelPosition] as CountryModel).selected = false
+                    mViewModel.countryList!![mViewModel.countrySelPosition].isSelected = false
+                    (mViewModel.toolsAdapter.list[mViewModel.countrySelPosition] as CountryModel).isSelected = false
                 }
                 binding.etCountry.setText(mViewModel.countryList!![position].name)
-                mViewModel.countryList!![position].selected = true
-                (mViewModel.toolsAdapter.list[position] as CountryModel).selected = true
+                mViewModel.countryList!![position].isSelected = true
+                (mViewModel.toolsAdapter.list[position] as CountryModel).isSelected = true
                 mViewModel.countryModel = mViewModel.countryList!![position]
                 mViewModel.countrySelPosition = position
                 // A new country invalidates any chosen region and city. Positions go back to -1,
@@ -182,13 +183,13 @@ class AddAnnouncementFragment : BaseFragment() {
                 mDialog?.dismiss()
             } else if (o is RegionModel) {
                 if (mViewModel.provinceSelPosition != -1) {
-                    mViewModel.regionList!![mViewModel.provinceSelPosition].selected = false
-                    (mViewModel.toolsAdapter.list[mViewModel.provinceSelPosition] as RegionModel).selected =
+                    mViewModel.regionList!![mViewModel.provinceSelPosition].isSelected = false
+                    (mViewModel.toolsAdapter.list[mViewModel.provinceSelPosition] as RegionModel).isSelected =
                         false
                 }
                 binding.etProvince.setText(mViewModel.regionList!![position].name)
-                mViewModel.regionList!![position].selected = true
-                (mViewModel.toolsAdapter.list[position] as RegionModel).selected = true
+                mViewModel.regionList!![position].isSelected = true
+                (mViewModel.toolsAdapter.list[position] as RegionModel).isSelected = true
                 mViewModel.regionModel = mViewModel.regionList!![position]
                 mViewModel.provinceSelPosition = position
                 // A new region invalidates only the city, so the country choice is kept.
@@ -203,9 +204,9 @@ class AddAnnouncementFragment : BaseFragment() {
                 binding.etCity.setText((mViewModel.toolsAdapter.list[position] as CityModel).name)
                 mViewModel.cityModel = mViewModel.toolsAdapter.list[position] as CityModel
                 if (mViewModel.citySelPosition != -1)
-                    (mViewModel.toolsAdapter.list[mViewModel.citySelPosition] as CityModel).selected =
+                    (mViewModel.toolsAdapter.list[mViewModel.citySelPosition] as CityModel).isSelected =
                         false
-                (mViewModel.toolsAdapter.list[position] as CityModel).selected = true
+                (mViewModel.toolsAdapter.list[position] as CityModel).isSelected = true
                 mViewModel.citySelPosition = position
                 mDialog?.dismiss()
             }
@@ -233,7 +234,7 @@ class AddAnnouncementFragment : BaseFragment() {
             }
         } else {
 
-            if (mViewModel.formData) {
+            if (mViewModel.getFormData()) {
                 view.postDelayed({
                     setAdapter()
                 }, 200)
@@ -409,7 +410,7 @@ class AddAnnouncementFragment : BaseFragment() {
         // The adapter lives in the view model, so it is reused when the view is recreated; the
         // grid is re-attached to it below.
         if (mViewModel.mImageAdapter == null) {
-            mViewModel.mImageAdapter = UploadImageAdapter(ImageUploadTools(this))
+            mViewModel.mImageAdapter = UploadImageAdapter(AnnouncementItemTools(this))
         }
 
         binding.rvImages.setHasFixedSize(true)
@@ -480,37 +481,7 @@ class AddAnnouncementFragment : BaseFragment() {
                 imgClose.setOnClickListener { dismiss() }
 
                 // Handles the chosen image action, then closes the sheet
-                val onContactInfoItemClickTool = RecyclerViewTools { _, position ->
-                    when (mDataList[position].action) {
-                        MAIN_IMAGE -> {
-                            // At position 0 this choice changes nothing and only closes the sheet.
-                            if (imagePosition > 0) {
-                                mViewModel.isMainImageAdded = true
-                                mViewModel.setMainImage(imagePosition)
-                            }
-                        }
-                        DELETE_IMAGE -> {
-                            if (imagePosition >= 0) {
-                                if (mViewModel.addAnnouncementsCall?.selectedFiles?.indexOf(
-                                        imagePosition
-                                    ) == 0
-                                ) {
-                                    mViewModel.isMainImageDelete = true
-                                }
-
-                                // imagePosition must be a valid index into selectedFiles; only a
-                                // null list or call is skipped.
-                                var placeImage = mViewModel.addAnnouncementsCall?.selectedFiles?.get(imagePosition)
-                                placeImage?.let {
-                                    mViewModel.removeImageFromList(it)
-                                }
-                            }
-                        }
-                    }
-                    // Every choice closes the sheet, whether or not it changed anything.
-                    dismiss()
-                    true
-                }
+                val onContactInfoItemClickTool = ImageDialogTools(this, this@AddAnnouncementFragment, imagePosition, Ref.ObjectRef<ArrayList<ContactItem>>().apply { element = ArrayList(mDataList) })
 
                 val contactInfoAdapter =
                     AnnounceContactInfoAdapter(onContactInfoItemClickTool)
@@ -765,7 +736,7 @@ class AddAnnouncementFragment : BaseFragment() {
             // is set only once onMapReady fires.
             mapView = SupportMapFragment.newInstance()
             childFragmentManager.beginTransaction().replace(R.id.flMap, mapView).commit()
-            mapView.getMapAsync(onMapReady)
+            mapView.getMapAsync(MapReadyCallback(this))
         } catch (e: Exception) {
             e(e.message, "MapFragment")
         }
@@ -853,7 +824,7 @@ class AddAnnouncementFragment : BaseFragment() {
 
         item.address = mViewModel.address
 
-        item.map = mViewModel.showMap
+        item.isMap = mViewModel.showMap
 
 
         // Coordinates come from the camera's centre, and only when the map is shown and ready.
@@ -882,7 +853,7 @@ class AddAnnouncementFragment : BaseFragment() {
                     if (item.moreImage == null) {
                         item.moreImage = ArrayList()
                     }
-                    item.moreImage!!.add(model)
+                    item.moreImage = item.moreImage!! + model
                 }
             }
         }
@@ -925,9 +896,9 @@ class AddAnnouncementFragment : BaseFragment() {
                     // several match, lastMainImagePosition keeps the last one.
                     if (mViewModel.editableAnnouncement.image != null && mViewModel.editableAnnouncement.image!!.length > 0 && mViewModel.editableAnnouncement.image == mViewModel.editableAnnouncement.media!![i].path) {
                         mViewModel.lastMainImagePosition = i;
-                        (mViewModel.imagesList[i] as MediaModel).mainImage = 1
+                        (mViewModel.imagesList[i] as MediaModel).isMainImage = 1
                         if (mViewModel.mImageAdapter != null) {
-                            (mViewModel.mImageAdapter!!.list[i] as MediaModel).mainImage = 1
+                            (mViewModel.mImageAdapter!!.list[i] as MediaModel).isMainImage = 1
                         }
                     }
 
@@ -1104,7 +1075,7 @@ class AddAnnouncementFragment : BaseFragment() {
                                 if (model.id == 4) {
                                     if (model.values?.isNotEmpty() == true) {
                                         model.values?.forEach {
-                                            it.selected = true
+                                            it.isSelected = true
                                         }
                                     }
                                     break
@@ -1510,8 +1481,8 @@ class AddAnnouncementFragment : BaseFragment() {
                             "key"
                         ) && !data.get("key").isJsonNull && data.get("key").asString.isNotEmpty()
                     ) {
-                        (mViewModel.imagesList[4] as MediaModel).setPath(data.get("path").asString)
-                        (mViewModel.imagesList[4] as MediaModel).setKey(data.get("key").asString)
+                        (mViewModel.imagesList[4] as MediaModel).path = data.get("path").asString
+                        (mViewModel.imagesList[4] as MediaModel).key = data.get("key").asString
                         if (mViewModel.mImageAdapter != null) {
                             // The cast throws if slot 4 does not hold a MediaModel. Copying the
                             // entry into the adapter list before notifyItemChanged(4) makes only
@@ -1575,8 +1546,8 @@ class AddAnnouncementFragment : BaseFragment() {
                             "key"
                         ) && !data.get("key").isJsonNull && data.get("key").asString.isNotEmpty()
                     ) {
-                        (mViewModel.imagesList[5] as MediaModel).setPath(data.get("path").asString)
-                        (mViewModel.imagesList[5] as MediaModel).setKey(data.get("key").asString)
+                        (mViewModel.imagesList[5] as MediaModel).path = data.get("path").asString
+                        (mViewModel.imagesList[5] as MediaModel).key = data.get("key").asString
                         if (mViewModel.mImageAdapter != null) {
                             mViewModel.mImageAdapter!!.list[5] = mViewModel.imagesList[5]
                             mViewModel.mImageAdapter!!.notifyItemChanged(5)

@@ -72,7 +72,7 @@ class AddAnnouncementViewModel : BaseFragmentViewModel (){
     var regionModel = RegionModel()
 
     //Images
-    var imagesList: List<MediaModel> = ArrayList()
+    var imagesList: MutableList<MediaModel> = ArrayList()
     /**
      * Six upload slots; index N here and in viewModelLoadingList pairs with uploadAnnounceImage_N
      * and mObserverUpload_N.

@@ -26,7 +26,7 @@ class AnnouncementItemTools(private val fragment: AddAnnouncementFragment) : Rec
                     fragment.mViewModel.lastSelectedImagePosition = position
                     d("mViewModel.lastSelectedImagePosition==> ${fragment.mViewModel.lastSelectedImagePosition}")
                     // An empty slot opens the picker, a filled one opens the image options
-                    if (model.getPath()!="" || model.getKey()!="") {
+                    if (model.path!="" || model.key!="") {
                         fragment.showImageDialog(model, position)
                     }else{
                         fragment.multiSelectImages()

@@ -31,13 +31,13 @@ class ImageDialogTools(
             // At most one image is main. The previous one, or none when lastMainImagePosition is
             // -1, is cleared first.
             if (fragment.mViewModel.lastMainImagePosition != -1) {
-                fragment.mViewModel.mImageAdapter!!.list[fragment.mViewModel.lastMainImagePosition].setMainImage(0)
-                fragment.mViewModel.imagesList[fragment.mViewModel.lastMainImagePosition].setMainImage(0)
+                fragment.mViewModel.mImageAdapter!!.list[fragment.mViewModel.lastMainImagePosition].isMainImage = 0
+                fragment.mViewModel.imagesList[fragment.mViewModel.lastMainImagePosition].isMainImage = 0
                 fragment.mViewModel.mImageAdapter!!.notifyItemChanged(fragment.mViewModel.lastMainImagePosition)
             }
             // imagesList and the adapter list are both updated so they stay in step.
-            fragment.mViewModel.imagesList[imagePosition].setMainImage(1)
-            fragment.mViewModel.mImageAdapter!!.list[imagePosition].setMainImage(1)
+            fragment.mViewModel.imagesList[imagePosition].isMainImage = 1
+            fragment.mViewModel.mImageAdapter!!.list[imagePosition].isMainImage = 1
             fragment.mViewModel.lastMainImagePosition = imagePosition
             fragment.mViewModel.mImageAdapter!!.notifyItemChanged(imagePosition)
             dialog.dismiss()
@@ -47,15 +47,15 @@ class ImageDialogTools(
             if (fragment.mViewModel.mImageAdapter != null) {
                 // Deleting the main image resets lastMainImagePosition to -1, so the next main
                 // choice has nothing to clear.
-                if (fragment.mViewModel.imagesList[imagePosition].isMainImage() == 1){
-                    fragment.mViewModel.imagesList[imagePosition].setMainImage(0)
+                if (fragment.mViewModel.imagesList[imagePosition].isMainImage == 1){
+                    fragment.mViewModel.imagesList[imagePosition].isMainImage = 0
                     fragment.mViewModel.lastMainImagePosition = -1
                 }
                 // An empty path and key mark the slot empty, so a later tap on it opens the
                 // picker.
-                fragment.mViewModel.imagesList[imagePosition].setPath("")
-                fragment.mViewModel.imagesList[imagePosition].setKey("")
-                fragment.mViewModel.imagesList[imagePosition].setId(-1)
+                fragment.mViewModel.imagesList[imagePosition].path = ""
+                fragment.mViewModel.imagesList[imagePosition].key = ""
+                fragment.mViewModel.imagesList[imagePosition].id = -1
 
                 fragment.mViewModel.imagesUriList[imagePosition] = null
                 if (fragment.mViewModel.mImageAdapter != null) {

@@ -50,12 +50,12 @@ class FormViewModel : BaseFragmentViewModel() {
      * injection.
      */
     val mObserver: LiveData<Outcome<JsonObject>> by lazy {
-        toLiveData(repository.addAnnouncementOutcome, bag)
+        repository.addAnnouncementOutcome.toLiveData(bag)
     }
 
 
     val mObserverEdit: LiveData<Outcome<JsonObject>> by lazy {
-        toLiveData(repository.editAnnouncementOutcome, bag)
+        repository.editAnnouncementOutcome.toLiveData(bag)
     }
 
     init {
@@ -84,7 +84,7 @@ class FormViewModel : BaseFragmentViewModel() {
 
         // Cleared before rebuilding, so submitting again does not duplicate inputs. A non-empty
         // mItemList requires announcementItem to be set.
-        announcementItem!!.valueInputList.clear()
+        announcementItem!!.valueInputList = mutableListOf()
 
         // categoryObject for filter 4 holds this same list, so it is refilled in place on each
         // call.
@@ -123,7 +123,7 @@ class FormViewModel : BaseFragmentViewModel() {
                                     item.userData = mutableListOf("")
                                 }
                             }
-                            announcementItem!!.valueInputList.add(item)
+                            announcementItem!!.valueInputList += item
 
                         }
                         // Flag 0 inputs are only sent when hasUnlimit is 1, and then as an empty
@@ -134,7 +134,7 @@ class FormViewModel : BaseFragmentViewModel() {
                                     d("FormInputModel item.hasUnlimit ---> ${item.label}  ${item.flagUserDataStr}  isUnlimitSelected: ${item.isUnlimitSelected}")
                                     item.userData = mutableListOf("")
                                     d("userData ---> ${item.userData}","sent value")
-                                    announcementItem!!.valueInputList.add(item)
+                                    announcementItem!!.valueInputList += item
 
 
                                 } else {
