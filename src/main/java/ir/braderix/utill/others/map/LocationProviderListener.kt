@@ -1,0 +1,7 @@
+package ir.braderix.utill.others.map
+
+import android.location.Location
+
+interface LocationProviderListener {
+    fun onLocationDetect(location: Location)
+}
