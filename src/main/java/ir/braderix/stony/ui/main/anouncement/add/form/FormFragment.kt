@@ -17,8 +17,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
-import com.google.android.material.button.MaterialButton
-import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import ir.braderix.core.base.RequestConnectionResult
@@ -35,6 +33,7 @@ import ir.braderix.stony.R
 import ir.braderix.stony.base.BaseFragment
 import ir.braderix.stony.common.EDIT_ANNOUNCEMENT
 import ir.braderix.stony.databinding.FragmentFormItemsBinding
+import ir.braderix.stony.databinding.PopupTextFieldBinding
 import ir.braderix.stony.entities.IdNameModel
 import ir.braderix.stony.entities.myAnnouncement.AnnouncementItem
 import ir.braderix.stony.entities.myAnnouncement.form.FormFilterModel
@@ -192,16 +191,16 @@ class FormFragment : BaseFragment(), RecyclerViewTools {
 
     private fun showTextFieldDialog(item: FormInputModel) {
         if (mDialog?.isShowing == true) return
+        val popup = PopupTextFieldBinding.inflate(layoutInflater)
+        popup.txtTitle.text = item.label
+        if (item.type == "number" || item.subtype == "number") {
+            popup.etValue.inputType = InputType.TYPE_CLASS_NUMBER
+        }
+        if (item.userDataStr != getString(R.string.select)) popup.etValue.setText(item.userDataStr)
         mDialog = MaterialDialog(requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT))
-            .customView(R.layout.popup_text_field).apply {
-                getCustomView().findViewById<AppCompatTextView>(R.id.txtTitle).text = item.label
-                val etValue = getCustomView().findViewById<TextInputEditText>(R.id.etValue)
-                if (item.type == "number" || item.subtype == "number") {
-                    etValue.inputType = InputType.TYPE_CLASS_NUMBER
-                }
-                if (item.userDataStr != getString(R.string.select)) etValue.setText(item.userDataStr)
-                getCustomView().findViewById<MaterialButton>(R.id.btnSend).setOnClickListener {
-                    val value = etValue.text?.toString()?.trim() ?: ""
+            .customView(view = popup.root).apply {
+                popup.btnSubmit.setOnClickListener {
+                    val value = popup.etValue.text?.toString()?.trim() ?: ""
                     item.userDataStr = value
                     item.flagUserDataStr = if (value.isNotEmpty()) 1 else 0
                     dismiss()
