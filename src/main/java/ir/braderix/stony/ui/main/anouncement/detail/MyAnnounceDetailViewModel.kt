@@ -46,19 +46,19 @@ class MyAnnounceDetailViewModel : BaseFragmentViewModel() {
      * Lazy, so each stream is wrapped once per ViewModel and its subscription is tied to bag.
      */
     val mObserver: LiveData<Outcome<List<LadderAnnouncementItem>>> by lazy {
-        repository.getLadderAnnouncementOutcome().toLiveData(bag)
+        repository.ladderAnnouncementOutcome.toLiveData(bag)
     }
 
     val mCheckoutObserver: LiveData<Outcome<Msg>> by lazy {
-        repository.getLadderCheckOutcome().toLiveData(bag)
+        repository.ladderCheckOutcome.toLiveData(bag)
     }
 
     val mObserverBuy: LiveData<Outcome<Msg>> by lazy {
-        repository.getBuyLadderOutcome().toLiveData(bag)
+        repository.buyLadderOutcome.toLiveData(bag)
     }
 
     val mObserverRemoveItem: LiveData<Outcome<Msg>> by lazy {
-        repository.getDeleteAnnounceOutcome().toLiveData(bag)
+        repository.deleteAnnounceOutcome.toLiveData(bag)
     }
 
     /**

@@ -93,11 +93,11 @@ class CategoryStep1Fragment : BaseFragment(), RecyclerViewTools, OnRefreshListen
             binding.txtTitle.visibility = View.VISIBLE
 
         }
-        // Reading data is used for its getter's effect, since the value is discarded in onRefresh,
+        // getData() is called for its request, since the value is discarded in onRefresh,
         // onReachToEnd and onFailed. Here it also gates rebuilding the list when the view is
         // recreated, with setAdapter run 200 ms later.
-        if (mViewModel.data) {
-            mViewModel.first = false
+        if (mViewModel.getData()) {
+            mViewModel.isFirst = false
             view.postDelayed({
                 setAdapter()
             }, 200)
@@ -240,13 +240,13 @@ class CategoryStep1Fragment : BaseFragment(), RecyclerViewTools, OnRefreshListen
         mViewModel.isSearching = false
         mViewModel.mSearchText = ""
         binding.etSearch.setText("")
-        mViewModel.data
+        mViewModel.getData()
     }
 
     override fun onReachToEnd() {
         if (!mViewModel.isEnd) {
             mViewModel.isLoadMore = true
-            mViewModel.data
+            mViewModel.getData()
         }
     }
 
@@ -314,7 +314,7 @@ class CategoryStep1Fragment : BaseFragment(), RecyclerViewTools, OnRefreshListen
                     if (!mViewModel.isLoadMore) {
                         // The first page or a refresh replaces the master list outright, unlike
                         // load-more, which buffers.
-                        mViewModel.mListItems = data.list
+                        mViewModel.mListItems = data.list.toMutableList()
                         if (mViewModel.mSearchText.isEmpty()) {
                             mViewModel.isEmptyView.set(data.list.size == 0)
                             mViewModel.isSearchBox.set(data.list.size != 0)
@@ -338,7 +338,7 @@ class CategoryStep1Fragment : BaseFragment(), RecyclerViewTools, OnRefreshListen
                         // An empty load-more page leaves the buffer empty, so setAdapter appends
                         // nothing and isLoadMore stays set.
                         if (data.list.isNotEmpty()) {
-                            mViewModel.mLoadMoreItems = data.list
+                            mViewModel.mLoadMoreItems = data.list.toMutableList()
                         }
                     }
                     // A page shorter than limit marks the end. With limit 20 and 12 returned,
@@ -347,9 +347,9 @@ class CategoryStep1Fragment : BaseFragment(), RecyclerViewTools, OnRefreshListen
                     setAdapter()
                 }
 
-                // A failure reported as a string re-requests by reading data again.
+                // A failure reported as a string re-requests by calling getData() again.
                 override fun onFailed(errorMessage: String) {
-                    mViewModel.data
+                    mViewModel.getData()
                 }
 
 

@@ -23,9 +23,9 @@ class CategoryStep1ViewModel : BaseFragmentViewModel() {
 
     var mSearchText = ""
     var mAdapter: CategoryStep1Adapter? = null
-    var mListItems: List<CategoryStep1Item> = mutableListOf()
-    var mLoadMoreItems: List<CategoryStep1Item> = mutableListOf()
-    var mLSearchistItems: List<CategoryStep1Item> = mutableListOf()
+    var mListItems: MutableList<CategoryStep1Item> = mutableListOf()
+    var mLoadMoreItems: MutableList<CategoryStep1Item> = mutableListOf()
+    var mLSearchistItems: MutableList<CategoryStep1Item> = mutableListOf()
     var isSearching = false
     var isFirst = true
     val isSearchBox = ObservableBoolean()
@@ -42,7 +42,7 @@ class CategoryStep1ViewModel : BaseFragmentViewModel() {
      * The stream is wrapped on first access and tied to bag, which getData also uses for its
      * requests.
      */
-    val mObserver: LiveData<Outcome<CategoryMainItem>> by lazy { repository.getCategoryStep1Outcome().toLiveData(bag) }
+    val mObserver: LiveData<Outcome<CategoryMainItem>> by lazy { repository.categoryStep1Outcome.toLiveData(bag) }
 
     // Requests the archive; returns false only when the adapter has not been created yet
     fun getData(): Boolean {

@@ -112,9 +112,9 @@ class CategorySelfFragment : BaseFragment(), RecyclerViewTools, OnRefreshListene
         }
 
         // When getData() returns true, the list is set up after a 200 ms delay on the view, and
-        // first is cleared.
+        // isFirst is cleared.
         if (mViewModel.getData()) {
-            mViewModel.first = false
+            mViewModel.isFirst = false
             view?.postDelayed({
                 setAdapter()
             }, 200)
@@ -170,7 +170,7 @@ class CategorySelfFragment : BaseFragment(), RecyclerViewTools, OnRefreshListene
         binding.refreshLayout.setOnRefreshListener(this)
 
         // The soft-key mode is switched on here and back off in onDestroyView.
-        getBaseFragmentCallback()?.changeSoftkeyMethod(true)
+        baseFragmentCallback?.changeSoftkeyMethod(true)
         // Typing triggers the same search click after a 1000 ms pause.
         binding.etSearch.afterDelayTextChanged({
             binding.imgSearch.callOnClick()
@@ -183,7 +183,7 @@ class CategorySelfFragment : BaseFragment(), RecyclerViewTools, OnRefreshListene
     }
 
     override fun onDestroyView() {
-        getBaseFragmentCallback()?.changeSoftkeyMethod(false)
+        baseFragmentCallback?.changeSoftkeyMethod(false)
         super.onDestroyView()
     }
 
@@ -226,12 +226,12 @@ class CategorySelfFragment : BaseFragment(), RecyclerViewTools, OnRefreshListene
             } else if (mViewModel.frgTag == FROM_HOME_FILTER) {
                 // The value is handed back before popping, so the filter screen has it when it
                 // returns to the top.
-                getBaseFragmentCallback()?.setItemValue(FROM_HOME_FILTER, item, null)
+                baseFragmentCallback?.setItemValue(FROM_HOME_FILTER, item, null)
                 removeUntil(R.id.homeFilterFragment)
             } else if (mViewModel.frgTag == FROM_ADD_ANNOUNCE) {
                 // This works like the home filter case, but the stack is popped back to the
                 // announcement form.
-                getBaseFragmentCallback()?.setItemValue(mViewModel.frgTag, item, null)
+                baseFragmentCallback?.setItemValue(mViewModel.frgTag, item, null)
                 removeUntil(R.id.addAnnouncementFragment)
             }
         }
@@ -327,7 +327,7 @@ class CategorySelfFragment : BaseFragment(), RecyclerViewTools, OnRefreshListene
                 // for setAdapter to append, and an empty one leaves mLoadMoreItems unchanged.
                 if (!mViewModel.isLoadMore) {
                     mViewModel.mItem = data
-                    mViewModel.mListItems = data.list
+                    mViewModel.mListItems = data.list.toMutableList()
                     if (mViewModel.mSearchText.isEmpty()) {
                         mViewModel.isEmptyView.set(data.list.size == 0)
                         mViewModel.isSearchBox.set(if (data.list.size == 0) false else true)
@@ -346,7 +346,7 @@ class CategorySelfFragment : BaseFragment(), RecyclerViewTools, OnRefreshListene
                     }
                     mViewModel.isShowContent.set(if (data.list.size == 0) false else true)
                 } else if (data.list.isNotEmpty())
-                    mViewModel.mLoadMoreItems = data.list
+                    mViewModel.mLoadMoreItems = data.list.toMutableList()
 
 
                 // A page shorter than limit marks the end. With limit 10, a page of 10 items keeps

@@ -24,9 +24,9 @@ class CategorySelfViewModel : BaseFragmentViewModel() {
     var mSearchText = ""
     var mAdapter: CategorySelfAdapter? = null
     var mItem = CategoryMainItem()
-    var mListItems: List<CategoryStep1Item> = mutableListOf()
-    var mLoadMoreItems: List<CategoryStep1Item> = mutableListOf()
-    var mLSearchistItems: List<CategoryStep1Item> = mutableListOf()
+    var mListItems: MutableList<CategoryStep1Item> = mutableListOf()
+    var mLoadMoreItems: MutableList<CategoryStep1Item> = mutableListOf()
+    var mLSearchistItems: MutableList<CategoryStep1Item> = mutableListOf()
     var isSearching = false
     var isFirst = true
     val isSearchBox = ObservableBoolean()
@@ -48,7 +48,7 @@ class CategorySelfViewModel : BaseFragmentViewModel() {
      * The stream is wrapped on first access and tied to bag, which getData also uses for its
      * requests.
      */
-    val mObserver: LiveData<Outcome<CategoryMainItem>> by lazy { repository.getCategoryStep2Outcome().toLiveData(bag) }
+    val mObserver: LiveData<Outcome<CategoryMainItem>> by lazy { repository.categoryStep2Outcome.toLiveData(bag) }
 
     // Requests the archive for baseItem; returns false only when the adapter has not been created yet
     fun getData(): Boolean {

@@ -31,7 +31,7 @@ class CategoryStep4ViewModel : BaseFragmentViewModel() {
      * Lazy, so repository is read only after init has injected it.
      */
     val mObserver: LiveData<Outcome<AnnounceMainItem>> by lazy {
-        repository.getAnnouncementListOutcome().toLiveData(bag)
+        repository.announcementListOutcome.toLiveData(bag)
     }
 
 
