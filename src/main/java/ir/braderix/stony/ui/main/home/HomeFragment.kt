@@ -307,7 +307,7 @@ class HomeFragment : BaseFragment(), IsEndOfRecyclerView, OnRefreshListener, Rec
             mViewModel.mItem.advertise!!.isEmpty()
         ) return
         val sliderMainModel = SliderMainModel(this)
-        sliderMainModel.sliders = mViewModel.mItem.advertise!!
+        sliderMainModel.sliders = mViewModel.mItem.advertise!!.toMutableList()
         mViewModel.mListItems.add(sliderMainModel)
     }
 
@@ -400,7 +400,7 @@ class HomeFragment : BaseFragment(), IsEndOfRecyclerView, OnRefreshListener, Rec
                     } else {
                         // During load-more, only a non-empty page is stored for appending.
                         if (data.announcements.isNotEmpty())
-                            mViewModel.mLoadMoreItems = data.announcements
+                            mViewModel.mLoadMoreItems = data.announcements.toMutableList()
                     }
 
                     // A short page ends paging: limit 10 with 7 returned sets isEnd; exactly 10
@@ -412,7 +412,7 @@ class HomeFragment : BaseFragment(), IsEndOfRecyclerView, OnRefreshListener, Rec
                     if (mViewModel.isFirstRequest) {
                         mViewModel.isFirstRequest = false
                         if (data.filterList != null) {
-                            mViewModel.mFilterList = data.filterList!!
+                            mViewModel.mFilterList = data.filterList!!.toMutableList()
                         }
                         mViewModel.savePushToken()
                         checkUpdate()

@@ -41,7 +41,7 @@ class HomeFragmentViewModel() : BaseFragmentViewModel() {
      * injected there; an eager initializer would hit an uninitialized lateinit.
      */
     val mObserver: LiveData<Outcome<HomeBase>> by lazy {
-        toLiveData(repository.getHomeOutcome(), getBag())
+        repository.homeOutcome.toLiveData(getBag())
     }
     /**
      * Parses to 10 and is sent as versionNumber with every home request.

@@ -229,7 +229,7 @@ class AnnounceDetailFragment : BaseFragment(), RecyclerViewTools {
 
         // When the view is recreated while the view model already holds data, the related list is
         // rebuilt after 200 ms instead of waiting for a new response.
-        if (mViewModel.data) {
+        if (mViewModel.getData()) {
             view.postDelayed(object : Runnable {
                 override fun run() {
                     setAdapter()
@@ -292,7 +292,7 @@ class AnnounceDetailFragment : BaseFragment(), RecyclerViewTools {
             if (requireActivity() is MainActivity) {
                 // Sharing runs only inside MainActivity, while it is not paused, when
                 // "share.contents" exists in shared preferences, and when the item has a link.
-                if (!(requireActivity() as MainActivity).isOnPause() && existInSp("share.contents")) {
+                if (!(requireActivity() as MainActivity).isOnPause && existInSp("share.contents")) {
                     if (mViewModel.mItem.link != null) {
                         shareText(mViewModel.mItem.link!!, "اشتراک گذاری بوسیله")
                     }
@@ -368,7 +368,7 @@ class AnnounceDetailFragment : BaseFragment(), RecyclerViewTools {
             }
 
             override fun onFailed(errorMessage: String) {
-                mViewModel.data
+                mViewModel.getData()
             }
         }, 2)
     }

@@ -30,15 +30,15 @@ class AnnounceDetailViewModel : BaseFragmentViewModel() {
      * bag.
      */
     val mObserver: LiveData<Outcome<AnnounceDetailItem>> by lazy {
-        repository.getAnnoucementShowOutcome().toLiveData(bag)
+        repository.annoucementShowOutcome.toLiveData(bag)
     }
 
     val mObserverAddBookmark: LiveData<Outcome<Msg>> by lazy {
-        repository.getAddBookmarkOutcome().toLiveData(bag)
+        repository.addBookmarkOutcome.toLiveData(bag)
     }
 
     val mObserverRemoveBookmark: LiveData<Outcome<Msg>> by lazy {
-        repository.getRemoveBookmarkOutcome().toLiveData(bag)
+        repository.removeBookmarkOutcome.toLiveData(bag)
     }
 
 

@@ -23,13 +23,13 @@ class HomeFilterViewModel : BaseFragmentViewModel() {
      * Lazy so the repository stream is converted only on first access, after init has injected the
      * repository; each property converts its stream once, tied to bag.
      */
-    val mObserverCity: LiveData<Outcome<MutableList<CityModel?>?>> by lazy {
+    val mObserverCity: LiveData<Outcome<List<CityModel>>> by lazy {
         repository.cityOutcome.toLiveData(bag)
     }
-    val mObserverProvince: LiveData<Outcome<MutableList<RegionModel>>> by lazy {
+    val mObserverProvince: LiveData<Outcome<List<RegionModel>>> by lazy {
         repository.provinceOutcome.toLiveData(bag)
     }
-    val mObserverCountry: LiveData<Outcome<MutableList<CountryModel>>> by lazy {
+    val mObserverCountry: LiveData<Outcome<List<CountryModel>>> by lazy {
         repository.countryOutcome.toLiveData(bag)
     }
 

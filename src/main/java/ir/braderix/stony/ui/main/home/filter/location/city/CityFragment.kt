@@ -77,10 +77,10 @@ class CityFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, IsEnd
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Reading data here also decides whether the list is shown; first is cleared so this path
+        // Calling getData here also decides whether the list is shown; isFirst is cleared so this path
         // is not treated as the first load again.
-        if (mViewModel.data) {
-            mViewModel.first = false
+        if (mViewModel.getData()) {
+            mViewModel.isFirst = false
             // The adapter is attached 200 ms later on the UI thread, so it is set only if the view
             // still exists when the post runs.
             view.postDelayed({ setAdapter() }, 200)
@@ -113,8 +113,8 @@ class CityFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, IsEnd
         // scratch rather than appending to old rows.
         mViewModel.mListItems.clear()
         mViewModel.mAdapter?.list?.clear()
-        // This reads data for its getter only; the result is discarded.
-        mViewModel.data
+        // Called for its request only; the result is discarded.
+        mViewModel.getData()
     }
 
     private fun setAdapter() {
@@ -185,7 +185,7 @@ class CityFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, IsEnd
 
                 override fun onFailed(errorMessage: String) {
                     mViewModel.viewModelLoading.set(false)
-                    mViewModel.data
+                    mViewModel.getData()
                 }
 
             }, 2)

@@ -59,10 +59,10 @@ class CountryFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, Is
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The data getter is read as a Boolean. When it is true, the list is built 200 ms after
+        // getData requests the list when needed. When it returns true, the list is built 200 ms after
         // the view is posted instead of waiting for the observer.
-        if (mViewModel.data) {
-            mViewModel.first = false
+        if (mViewModel.getData()) {
+            mViewModel.isFirst = false
             view.postDelayed({
                 setAdapter()
             }, 200)
@@ -120,10 +120,10 @@ class CountryFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, Is
         offset = 0;
         mViewModel.isRefreshing = true
         mViewModel.isShowContent.set(false)
-        mViewModel.mListItems.clear()
+        mViewModel.mListItems = ArrayList()
         mViewModel.mAdapter?.list?.clear()
-        // This reads the getter only for its effect; the value is discarded.
-        mViewModel.data
+        // Called for its request only; the result is discarded.
+        mViewModel.getData()
     }
 
 
@@ -160,7 +160,7 @@ class CountryFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, Is
 
     /*observer*/
     private fun mObserver() {
-        baseListObserver(this, mViewModel.mObserver, object : RequestConnectionResult<List<CountryModel>> {
+        baseListObserver(this, mViewModel.getMObserver(), object : RequestConnectionResult<List<CountryModel>> {
             override fun onFailed(msg: Msg) {
                 super.onFailed(msg)
             }
@@ -203,7 +203,7 @@ class CountryFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, Is
 
             override fun onFailed(errorMessage: String) {
                 mViewModel.viewModelLoading.set(false)
-                mViewModel.data
+                mViewModel.getData()
             }
         }, 4)
     }

@@ -28,7 +28,7 @@ class CountryViewModel : BaseFragmentViewModel() {
 
     private val mObserver: BaseMutableLiveData<Outcome<List<CountryModel>>> by lazy {
         // Created on first access; later calls reuse the same LiveData bound to bag.
-        repository.getCountryOutcome().toLiveData(bag)
+        repository.countryOutcome.toLiveData(bag)
     }
 
     fun getMObserver(): LiveData<Outcome<List<CountryModel>>> = mObserver

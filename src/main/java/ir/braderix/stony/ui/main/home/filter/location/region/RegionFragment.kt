@@ -36,7 +36,7 @@ class RegionFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, IsE
     override fun <T> onItemClick(position: Int, view: View, item: T) {
         d("onclick order ===== $item")
         val model = item as RegionModel
-        getBaseFragmentCallback()?.setItemValue(FROM_HOME_FILTER, item, null)
+        baseFragmentCallback?.setItemValue(FROM_HOME_FILTER, item, null)
         requireActivity().onBackPressed()
     }
 
@@ -98,11 +98,11 @@ class RegionFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, IsE
         binding.refreshLayout?.setOnRefreshListener(this)
 
         // Paired with the false call in onDestroyView.
-        getBaseFragmentCallback()?.changeSoftkeyMethod(true)
+        baseFragmentCallback?.changeSoftkeyMethod(true)
     }
 
     override fun onDestroyView() {
-        getBaseFragmentCallback()?.changeSoftkeyMethod(false)
+        baseFragmentCallback?.changeSoftkeyMethod(false)
         super.onDestroyView()
     }
 

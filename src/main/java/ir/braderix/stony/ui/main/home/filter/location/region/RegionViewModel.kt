@@ -31,7 +31,7 @@ class RegionViewModel : BaseFragmentViewModel() {
      * Lazy, so the repository stream is bound to bag on first access from the fragment's observer.
      */
     val mObserver: LiveData<Outcome<List<RegionModel>>> by lazy {
-        repository.getProvinceOutcome().toLiveData(bag)
+        repository.provinceOutcome.toLiveData(bag)
     }
 
     // Requests the regions when needed; returns true if the adapter already exists
