@@ -52,15 +52,19 @@ class App : Application() {
                 .build()
         )
 
-        FirebaseApp.initializeApp(
-            this,
-            FirebaseOptions.Builder()
-                .setApplicationId(getString(R.string.google_app_id))
-                .setApiKey(getString(R.string.google_api_key))
-                .setProjectId(getString(R.string.project_id))
-                .setGcmSenderId(getString(R.string.gcm_defaultSenderId))
-                .build()
-        )
+        // A test host makes a new Application per test in one process, while FirebaseApp keeps its
+        // apps process-wide.
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(
+                this,
+                FirebaseOptions.Builder()
+                    .setApplicationId(getString(R.string.google_app_id))
+                    .setApiKey(getString(R.string.google_api_key))
+                    .setProjectId(getString(R.string.project_id))
+                    .setGcmSenderId(getString(R.string.gcm_defaultSenderId))
+                    .build()
+            )
+        }
 
         if (Build.VERSION.SDK_INT >= 26) {
             getSystemService(NotificationManager::class.java).createNotificationChannel(
