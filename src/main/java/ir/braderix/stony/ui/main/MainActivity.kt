@@ -104,7 +104,7 @@ class MainActivity : BaseActivity(), MenuCallBack {
         val appLinkAction = appLinkIntent.action
         val appLinkData = appLinkIntent.data
         handleIntent(intent)
-        getComponent().inject(this)
+        component.inject(this)
         setContentView(R.layout.activity_main)
         setBottomMenuFont()
         // The tabs are wired here only on a fresh start. After recreation onRestoreInstanceState
