@@ -21,6 +21,7 @@ import ir.braderix.stony.databinding.ItemHomeTitleBinding
 import ir.braderix.stony.databinding.ItemHomeTopBinding
 import ir.braderix.stony.databinding.ItemWarningBinding
 import ir.braderix.stony.entities.home.EmptyModel
+import ir.braderix.stony.entities.home.HomeAdvertiseItem
 import ir.braderix.stony.entities.home.HomeFilterMainModel
 import ir.braderix.stony.entities.home.SliderMainModel
 import ir.braderix.stony.entities.home.TitleModel
@@ -32,7 +33,7 @@ class HomeAdapter(
 ) : BaseAdapter<Any>() {
 
 
-    private var searchTextValue = mSearchTextValue
+    var searchTextValue = mSearchTextValue
 
 
     init {
@@ -108,10 +109,10 @@ class HomeAdapter(
                         (item as SliderMainModel).let {
                             binding.item = it
                             val imageList = ArrayList<SlideModel>()
+                            // The ads shown, in slide order, so a tapped slide gives its own ad.
+                            val shownSliders = ArrayList<HomeAdvertiseItem>()
                             if (it.sliders.isNotEmpty()) {
-                                // searchTextValue is only ever set from the constructor, so the
-                                // slider's visibility follows the search text passed in when this
-                                // adapter was created.
+                                // The slider is hidden while a search text is set.
                                 if (searchTextValue.isNotEmpty()) {
                                     binding.slider.visibility = View.GONE
                                 }else{
@@ -129,6 +130,7 @@ class HomeAdapter(
                                                                 sliderMedia.path.toString()
                                                             )
                                                         )
+                                                        shownSliders.add(slider)
                                                         break
                                                     }
                                                 }
@@ -146,7 +148,7 @@ class HomeAdapter(
                                         recyclerViewTools.onItemClick(
                                             position,
                                             binding.root,
-                                            it.sliders[position]
+                                            shownSliders[position]
                                         )
                                     }
                                 })

@@ -71,7 +71,7 @@ class HomeFragment : BaseFragment(), IsEndOfRecyclerView, OnRefreshListener, Rec
         // Registered in onCreate with the fragment as owner, so it is set up once per fragment
         // instance, not once per view.
         mObserver()
-        baseFragmentCallback?.changeMenuLock(true)
+        baseFragmentCallback?.changeMenuLock(mViewModel.isFirstRequest)
 
     }
 
@@ -100,7 +100,7 @@ class HomeFragment : BaseFragment(), IsEndOfRecyclerView, OnRefreshListener, Rec
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             var handled = false
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (mViewModel.mSearchText.isEmpty()) {
+                if (binding.etSearch.text.isNullOrEmpty()) {
                     eToast(findString(R.string.emptyAnnouncementTitle))
                     handled = true
                 } else {
@@ -113,7 +113,7 @@ class HomeFragment : BaseFragment(), IsEndOfRecyclerView, OnRefreshListener, Rec
 
             // Ignores taps while a pull-to-refresh request is running.
             if (mViewModel.isRefreshing) return@setOnClickListener
-            if (mViewModel.mSearchText.isEmpty()) {
+            if (binding.etSearch.text.isNullOrEmpty()) {
                 eToast(findString(R.string.emptyAnnouncementName))
                 return@setOnClickListener
             }
@@ -216,14 +216,14 @@ class HomeFragment : BaseFragment(), IsEndOfRecyclerView, OnRefreshListener, Rec
         }
     }
 
-    private fun sendFilterRequest() {
+    private fun sendFilterRequest(send: Boolean = true) {
         // Paging restarts at 0 and isFiltered makes setAdapter rebuild the rows instead of
         // appending.
         offset = 0
         mViewModel.isFiltered = true
         mViewModel.mListItems.clear()
         mViewModel.mAdapter?.list?.clear()
-        mViewModel.getData(limit, offset)
+        if (send) mViewModel.getData(limit, offset)
     }
 
     private fun setFilter() {
@@ -322,6 +322,7 @@ class HomeFragment : BaseFragment(), IsEndOfRecyclerView, OnRefreshListener, Rec
 
     fun callSetListItems() {
         d("mViewModel.isFirstRequest====> setAdapter ${mViewModel.mItem.announcements}  ${mViewModel.mItem.filterList}")
+        mViewModel.mAdapter?.searchTextValue = mViewModel.mSearchText
         // Call order sets the row order: filter chips, slider, then announcements or an
         // empty-state row.
         setFilter()
@@ -364,9 +365,9 @@ class HomeFragment : BaseFragment(), IsEndOfRecyclerView, OnRefreshListener, Rec
                 binding.rvHome.scrollToPosition(mViewModel.lastVisibleAdapterItemPosition)
         } else {
             // Appends only the new page; with 20 rows shown and 10 loaded, rows 20–29 are
-            // announced as inserted. An empty page leaves isLoadMore set.
+            // announced as inserted.
+            mViewModel.isLoadMore = false
             if (mViewModel.mLoadMoreItems.isNotEmpty()) {
-                mViewModel.isLoadMore = false
                 mViewModel.mListItems.addAll(mViewModel.mLoadMoreItems)
                 val itemCount = mViewModel.mAdapter!!.list.size
                 mViewModel.mAdapter!!.addToList(mViewModel.mLoadMoreItems.toMutableList())
@@ -478,7 +479,8 @@ class HomeFragment : BaseFragment(), IsEndOfRecyclerView, OnRefreshListener, Rec
         // An empty list from the filter page sends no new request.
         if (jsonList.isEmpty()) return
         d("setListValue====> ------------------")
-        sendFilterRequest()
+        // This view is gone while the filter page shows; onViewCreated sends the request once.
+        sendFilterRequest(false)
     }
 
 

@@ -302,12 +302,10 @@ class AnnounceDetailFragment : BaseFragment(), RecyclerViewTools {
 
         binding.fabLocation.setOnClickListener {
 
-            // This sends the map's current camera center, not the stored coordinates, so once the
-            // user pans, the point sent differs from the marker.
-            mGoogleMap?.also { mMap ->
-                val latLng =
-                    LatLng(mMap.cameraPosition.target.latitude, mMap.cameraPosition.target.longitude)
-                navigateMap(latLng)
+            // The announcement's own point (the marker), whatever the map shows now.
+            mViewModel.mItemDetail.announcement?.let { announcement ->
+                if (announcement.lat != null && announcement.lng != null)
+                    navigateMap(LatLng(announcement.lat!!, announcement.lng!!))
             }
         }
     }

@@ -50,6 +50,7 @@ class HomeFilterFragment : BaseFragment(), RecyclerViewTools {
             arguments?.let {
                 it.getParcelableArrayList<FilterHomeModel>("ARG_STRING_1")?.let { mList ->
                     mViewModel.mFilterList = mList
+                    mViewModel.saveValues()
                 }
             }
         } catch (e: Exception) {
@@ -103,6 +104,7 @@ class HomeFilterFragment : BaseFragment(), RecyclerViewTools {
 
         binding.btnSend.setOnClickListener {
             d("mFilter list ===> ${mViewModel.mFilterList}")
+            mViewModel.isApplied = true
             baseFragmentCallback?.setItemValue(FROM_HOME_FRAGMENT, true, null)
             // This sends a new list that holds the same filter objects edited on this screen.
             baseFragmentCallback?.setListValue(FROM_HOME_FRAGMENT, mViewModel.mFilterList.toMutableList())
@@ -151,6 +153,12 @@ class HomeFilterFragment : BaseFragment(), RecyclerViewTools {
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        // Left without Apply (toolbar or back key): HomeFragment's filters get their values back.
+        if (isRemoving && !mViewModel.isApplied) mViewModel.restoreValues()
+        super.onDestroy()
+    }
+
     fun inflateNavigationItem(item: FilterHomeModel) {
         val itemView = inflaterLinear!!.inflate(
             R.layout.item_home_filter,
@@ -189,7 +197,9 @@ class HomeFilterFragment : BaseFragment(), RecyclerViewTools {
                     args
                 )
             } else if (item.key == "city_id") {
-                // A city can only be picked once a region has been chosen.
+                // A city can only be picked once a region has been chosen (here or on an earlier visit).
+                val region = mViewModel.mFilterList.firstOrNull { f -> f.key == "region_id" }
+                if (mViewModel.regionModel == null && region?.filterValue is Int) mViewModel.regionModel = RegionModel(region.filterValue as Int, region.filterValueStr ?: "")
                 if (mViewModel.regionModel == null) {
                     eToast(findString(R.string.selectRegionFirst))
                     return@setOnClickListener
@@ -346,6 +356,11 @@ class HomeFilterFragment : BaseFragment(), RecyclerViewTools {
                     // typing.
                     etxtMinPrice.setSelection(etxtMinPrice.text.toString().length)
                     etxtMinPrice.addTextChangedListener(this)
+                } else if (minPriceIndex > -1) {
+                    // An emptied field clears the minimum as a lone "0" does.
+                    item.priceValues!![minPriceIndex].filterValue = null
+                    if (maxPriceIndex > -1 && item.priceValues!![maxPriceIndex].filterValue == null)
+                        item.isSelected = false
                 }
             }
         })
@@ -401,6 +416,10 @@ class HomeFilterFragment : BaseFragment(), RecyclerViewTools {
 
                     etxtMaxPrice.setSelection(etxtMaxPrice.text.toString().length)
                     etxtMaxPrice.addTextChangedListener(this)
+                } else if (maxPriceIndex > -1) {
+                    item.priceValues!![maxPriceIndex].filterValue = null
+                    if (minPriceIndex > -1 && item.priceValues!![minPriceIndex].filterValue == null)
+                        item.isSelected = false
                 }
             }
         })
@@ -494,6 +513,9 @@ class HomeFilterFragment : BaseFragment(), RecyclerViewTools {
             is RegionModel -> {
                 // The chosen region is kept because the city row refuses to open without it and
                 // passes it to the city picker.
+                // A city chosen for another region no longer applies.
+                if (mViewModel.mFilterList.firstOrNull { it.key == "region_id" }?.filterValue != mItem.id)
+                    mViewModel.mFilterList.filter { it.key == "city_id" }.forEach { it.filterValue = null; it.filterValueStr = ""; it.isSelected = false }
                 mViewModel.regionModel = mItem
 
                 run loop@{

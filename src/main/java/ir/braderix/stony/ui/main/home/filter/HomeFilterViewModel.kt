@@ -20,6 +20,27 @@ class HomeFilterViewModel : BaseFragmentViewModel() {
     var regionModel: RegionModel? = null
 
     /**
+     * The filters are HomeFragment's own objects, edited in place; their values as handed over are
+     * kept here and put back when the page is left without Apply.
+     */
+    var isApplied = false
+    private var savedValues: List<Array<Any?>>? = null
+
+    fun saveValues() {
+        if (savedValues == null) savedValues = mFilterList.map { arrayOf(it.filterValue, it.filterValueStr, it.isSelected, it.priceValues?.map { p -> p.filterValue }) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun restoreValues() {
+        savedValues?.forEachIndexed { i, v ->
+            mFilterList[i].filterValue = v[0]
+            mFilterList[i].filterValueStr = v[1] as String?
+            mFilterList[i].isSelected = v[2] as Boolean
+            (v[3] as List<Long?>?)?.forEachIndexed { j, value -> mFilterList[i].priceValues!![j].filterValue = value }
+        }
+    }
+
+    /**
      * Lazy so the repository stream is converted only on first access, after init has injected the
      * repository; each property converts its stream once, tied to bag.
      */
