@@ -113,6 +113,13 @@ public class FragmentChangeMobileStep1BindingImpl extends FragmentChangeMobileSt
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change arriving mid-bind sets fresh flags and
