@@ -93,8 +93,9 @@ public class Api {
             return msg("بازدید ثبت شد");
         });
         routes.put("announcementApi/user/addBookmark", r -> {
-            Ad a = visible(r, r.integer("id", 0));
-            s.bookmarks.computeIfAbsent(me(r).id, k -> new LinkedHashSet<>()).add(a.id);
+            // auctions and tenders (ids apart from the announcements') are bookmarked here too
+            int id = s.byId("auctions", r.integer("id", 0)) != null ? r.integer("id", 0) : visible(r, r.integer("id", 0)).id;
+            s.bookmarks.computeIfAbsent(me(r).id, k -> new LinkedHashSet<>()).add(id);
             return msg("آگهی به نشان‌شده‌ها اضافه شد");
         });
         routes.put("announcementApi/user/removeBookmark", r -> {
@@ -111,7 +112,12 @@ public class Api {
         // auctions and tenders
         routes.put("AT", this::auctions);
         routes.put("AT/price", this::bid);
-        routes.put("AT/notice", r -> notice(r));
+        routes.put("AT/notice", r -> {
+            int me = me(r).id, id = r.integer("id", 0);
+            s.bids.stream().filter(b -> b.id == id && b.user_id == me).findFirst()
+                    .orElseThrow(() -> new Fail(404, "پیشنهاد پیدا نشد")).noticed = true;
+            return msg("به پشتیبانی اطلاع داده شد");
+        });
         // support tickets
         routes.put("support/index", r -> {
             int me = me(r).id;
@@ -137,7 +143,10 @@ public class Api {
             t.phone = normalizeMobile(required(r, "phone"));
             return obj("msg", "درخواست شما ثبت شد", "id", t.id);
         });
-        routes.put("support/notice", r -> notice(r));
+        routes.put("support/notice", r -> {
+            myTicket(me(r), r.integer("id", 0)).noticed = true;
+            return msg("به پشتیبانی اطلاع داده شد");
+        });
         // notifications
         routes.put("notification/index", r -> {
             me(r);
@@ -460,7 +469,8 @@ public class Api {
             JsonArray media = new JsonArray();
             media.add(obj("id", o.get("id"), "path", image, "pivot", obj("name", "image")));
             o.add("media", media);
-            o.addProperty("bookmark", 0);
+            LinkedHashSet<Integer> marks = r.user == null ? null : s.bookmarks.get(r.user.id);
+            o.addProperty("bookmark", marks != null && marks.contains(o.get("id").getAsInt()) ? 1 : 0);
             out.add(o);
         }
         return page(out, r);
@@ -480,11 +490,6 @@ public class Api {
         b.created = System.currentTimeMillis();
         s.bids.add(b);
         return obj("msg", "پیشنهاد شما ثبت شد", "id", b.id);
-    }
-
-    private JsonElement notice(Req r) {
-        me(r);
-        return msg("به پشتیبانی اطلاع داده شد");
     }
 
     // ---- support tickets ----

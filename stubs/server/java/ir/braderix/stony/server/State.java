@@ -103,6 +103,8 @@ public class State {
         public int announcement_id;
         public String title = "";
         public String phone = "";
+        /** Set by support/notice. */
+        public boolean noticed;
         public long created;
         public final List<Reply> replies = new ArrayList<>();
     }
@@ -132,6 +134,8 @@ public class State {
         public String phone = "";
         public String description = "";
         public long price;
+        /** Set by AT/notice. */
+        public boolean noticed;
         public long created;
     }
 

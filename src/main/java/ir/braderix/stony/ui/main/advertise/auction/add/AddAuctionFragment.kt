@@ -130,6 +130,8 @@ class AddAuctionFragment : BaseFragment() {
         // Reformats the price with thousands separators and stores the raw value
         binding.etPrice.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
+                // A field emptied or cleared below sends no price, so the form asks for one again.
+                mViewModel.price = 0L
                 if (editable.toString().trim().isNotEmpty()) {
                     // Detach the watcher while rewriting the text, otherwise setText would call
                     // afterTextChanged again and loop.
@@ -137,17 +139,16 @@ class AddAuctionFragment : BaseFragment() {
                     // Commas are stripped before parsing because numberFormat inserts them as
                     // grouping separators, e.g. "1,234,567" parses back to 1234567.
                     val value = editable.toString().replace(",", "").toEnglish()
-                    d("value.toLong() ==> ${value.toLong()}", "value.toLong()")
+                    d("value.toLong() ==> $value", "value.toLong()")
                     if (value.isNotEmpty()) {
                         // A lone "0" clears the field, so the price cannot start with zero.
                         if (value.length == 1 && value.toLong() == 0L) {
                             binding.etPrice.setText("")
                         } else {
-                            if (value.toLong() > Long.MAX_VALUE) {
+                            if (value.toBigInteger() > Long.MAX_VALUE.toBigInteger()) {
                                 binding.etPrice.setText(numberFormat.format(Long.MAX_VALUE))
+                                mViewModel.price = Long.MAX_VALUE
                             } else {
-                                // Only this branch stores the price, so mViewModel.price keeps its
-                                // previous value when the field is cleared.
                                 binding.etPrice.setText(numberFormat.format(value.toLong()))
                                 mViewModel.price = value.toLong()
                             }
