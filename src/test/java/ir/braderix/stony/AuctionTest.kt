@@ -1,6 +1,8 @@
 package ir.braderix.stony
 
 import android.view.View
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.CameraPosition
 import ir.braderix.extensions.android.saveToSp
 import ir.braderix.stony.ui.main.GalleryActivity
 import ir.braderix.stony.ui.main.MainActivity
@@ -62,6 +64,13 @@ class AuctionTest : ServerTest() {
         waitUntil("the auction detail") { currentFragment(main) is AuctionDetailFragment }
         val first = seedAuctions(1)[0]
         assertTrue(screenTexts(main).containsAll(listOf(first["title"].asString, first["address"].asString, first["description"].asString)))
+
+        val detail = currentFragment(main) as AuctionDetailFragment
+        var camera: CameraPosition? = null
+        (detail.childFragmentManager.findFragmentById(R.id.flMap) as SupportMapFragment).getMapAsync { camera = it!!.cameraPosition }
+        waitUntil("the map") { camera != null }
+        assertEquals(first["lat"].asDouble, camera!!.target.latitude, 1e-9)
+        assertEquals(first["lng"].asDouble, camera!!.target.longitude, 1e-9)
     }
 
     @Test
