@@ -1,6 +1,7 @@
 package ir.braderix.stony
 
 import android.view.View
+import com.google.gson.JsonArray
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.CameraPosition
 import ir.braderix.extensions.android.saveToSp
@@ -71,6 +72,50 @@ class AuctionTest : ServerTest() {
         waitUntil("the map") { camera != null }
         assertEquals(first["lat"].asDouble, camera!!.target.latitude, 1e-9)
         assertEquals(first["lng"].asDouble, camera!!.target.longitude, 1e-9)
+    }
+
+    /** Runs [block] with the server's auctions changed by [change], then puts them back. */
+    private fun withAuctions(change: (JsonArray) -> Unit, block: () -> Unit) {
+        val all = server.state.seed.getAsJsonArray("auctions")
+        val saved = all.deepCopy()
+        change(all)
+        try {
+            block()
+        } finally {
+            while (all.size() > 0) all.remove(0)
+            all.addAll(saved)
+        }
+    }
+
+    @Test
+    fun theTenderListLoadsTheNextPageAtItsEnd() = withAuctions({ all ->
+        repeat(22) { i -> all.add(seedAuctions(2)[0].deepCopy().apply { addProperty("id", 600 + i) }) }
+    }) {
+        val (main, hub) = advertiseHub()
+        hub.binding.imgTender.performClick()
+        waitUntil("the tender list") { currentFragment(main) is AuctionFragment }
+        val rv = (currentFragment(main) as AuctionFragment).binding.rvSupport
+        waitUntil("the first page") { rv.adapter?.itemCount == 20 }
+        rv.scrollBy(0, 1_000_000)
+        waitUntil("the second page") { rv.adapter?.itemCount == 25 }
+    }
+
+    @Test
+    fun aRefreshShowsTheEmptyStateWithItsAddButton() {
+        val (main, hub) = advertiseHub()
+        hub.binding.imgTender.performClick()
+        waitUntil("the tender list") { currentFragment(main) is AuctionFragment }
+        val list = currentFragment(main) as AuctionFragment
+        waitUntil("the tenders") { list.binding.rvSupport.childCount == 3 }
+        assertEquals(View.GONE, list.binding.btnAdd.visibility)
+        withAuctions({ all -> all.removeAll { it.asJsonObject["type"].asInt == 2 } }) {
+            list.onRefresh(list.binding.refreshLayout)
+            waitUntil("the empty state") { list.binding.txtEmptyItems.visibility == View.VISIBLE }
+            assertEquals(0, list.binding.rvSupport.childCount)
+            assertEquals(View.VISIBLE, list.binding.btnAdd.visibility)
+            list.binding.btnAdd.performClick()
+            waitUntil("the request form") { currentFragment(main) is AddAuctionFragment }
+        }
     }
 
     @Test
