@@ -41,7 +41,7 @@ class AuctionTest : ServerTest() {
         server.state.seed.getAsJsonArray("auctions").map { it.asJsonObject }.filter { it["type"].asInt == type }
 
     /** The hub's auction (or tender) card, then the list's first row: the item's detail. */
-    private fun detail(main: MainActivity, hub: AdvertiseFragment, card: View): AuctionDetailFragment {
+    private fun detail(main: MainActivity, card: View): AuctionDetailFragment {
         card.performClick()
         waitUntil("the list") { currentFragment(main) is AuctionFragment }
         val list = currentFragment(main) as AuctionFragment
@@ -121,7 +121,7 @@ class AuctionTest : ServerTest() {
     @Test
     fun theDetailBookmarksOnAndOffAndOpensTheGallery() {
         val (main, hub) = advertiseHub()
-        val detail = detail(main, hub, hub.binding.imgTender)
+        val detail = detail(main, hub.binding.imgTender)
         val id = seedAuctions(2)[0]["id"].asInt
         detail.binding.imgMarked.performClick()
         waitUntil("bookmarked") { server.state.bookmarks[user.id]?.contains(id) == true }
@@ -138,7 +138,7 @@ class AuctionTest : ServerTest() {
     @Test
     fun aBidOnAnAuctionReachesTheServer() {
         val (main, hub) = advertiseHub()
-        val detail = detail(main, hub, hub.binding.imgAuction)
+        val detail = detail(main, hub.binding.imgAuction)
         detail.binding.btnSend.performClick()
         waitUntil("the bid form") { currentFragment(main) is AddAuctionFragment }
         val form = currentFragment(main) as AddAuctionFragment
@@ -162,7 +162,7 @@ class AuctionTest : ServerTest() {
     @Test
     fun theBidFormChecksEachField() {
         val (main, hub) = advertiseHub()
-        detail(main, hub, hub.binding.imgTender).binding.btnSend.performClick()
+        detail(main, hub.binding.imgTender).binding.btnSend.performClick()
         waitUntil("the bid form") { currentFragment(main) is AddAuctionFragment }
         val form = currentFragment(main) as AddAuctionFragment
         fun send(phone: String, message: String, price: String): String? = form.binding.run {
