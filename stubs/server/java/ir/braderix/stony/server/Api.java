@@ -140,8 +140,12 @@ public class Api {
         routes.put("support/notice", r -> notice(r));
         // notifications
         routes.put("notification/index", r -> {
-            me(r);
+            User me = me(r);
             JsonArray out = new JsonArray();
+            for (int i = s.notes.size() - 1; i >= 0; i--) {
+                State.Note n = s.notes.get(i);
+                if (n.user_id == me.id) out.add(obj("id", n.id, "title", n.title, "message", n.message, "c_date", date(n.created)));
+            }
             for (JsonElement e : s.seed.getAsJsonArray("messages")) {
                 JsonObject m = e.getAsJsonObject();
                 out.add(obj("id", m.get("id"), "title", m.get("title"), "message", m.get("message"),
@@ -180,6 +184,30 @@ public class Api {
                     .sorted(Comparator.comparingInt((State.Payment p) -> -p.id))
                     .forEach(p -> out.add(wallet(p)));
             return page(out, r);
+        });
+        // addresses
+        routes.put("address", r -> {
+            int me = me(r).id;
+            JsonArray out = new JsonArray();
+            List<State.Addr> mine = new ArrayList<>();
+            for (State.Addr a : s.addresses.values()) if (a.user_id == me) mine.add(0, a);
+            for (State.Addr a : mine) out.add(addressJson(a));
+            return page(out, r);
+        });
+        routes.put("address/add", r -> saveAddress(r, new State.Addr()));
+        routes.put("address/edit", r -> saveAddress(r, myAddress(me(r), r.integer("id", 0))));
+        routes.put("address/delete", r -> {
+            s.addresses.remove(myAddress(me(r), r.integer("id", 0)).id);
+            return msg("آدرس حذف شد");
+        });
+        routes.put("address/search", r -> {
+            String place = plain(required(r, "place").trim());
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.seed.getAsJsonArray("places")) {
+                JsonObject o = e.getAsJsonObject();
+                if (plain(str(o, "title") + " " + str(o, "address")).contains(place)) out.add(o);
+            }
+            return out;
         });
     }
 
@@ -265,7 +293,46 @@ public class Api {
         s.mobileChanges.remove(m);
         u.mobile = m;
         u.updated = System.currentTimeMillis();
+        State.Note n = new State.Note();
+        n.id = s.nextNote++;
+        n.user_id = u.id;
+        n.title = "تغییر شماره موبایل";
+        n.message = "شماره موبایل حساب شما به " + m + " تغییر کرد.";
+        n.created = u.updated;
+        s.notes.add(n);
         return obj("msg", "شماره موبایل شما تغییر کرد", "mobile", m);
+    }
+
+    // ---- addresses ----
+
+    private State.Addr myAddress(User me, int id) {
+        State.Addr a = s.addresses.get(id);
+        if (a == null || a.user_id != me.id) throw new Fail(404, "آدرس پیدا نشد");
+        return a;
+    }
+
+    /** address/add and address/edit: name, a valid mobile and the address text are required. */
+    private JsonElement saveAddress(Req r, State.Addr a) {
+        User me = me(r);
+        String name = required(r, "name"), address = required(r, "address");
+        String mobile = normalizeMobile(r.str("mobile"));
+        if (!mobile.matches("09\\d{9}")) throw new Fail(422, "شماره موبایل معتبر نیست");
+        a.name = name;
+        a.mobile = mobile;
+        a.address = address;
+        a.lat = r.dbl("lat") == null ? 0 : r.dbl("lat");
+        a.lng = r.dbl("lng") == null ? 0 : r.dbl("lng");
+        boolean edit = a.id != 0;
+        if (!edit) {
+            a.id = s.nextAddress++;
+            a.user_id = me.id;
+            s.addresses.put(a.id, a);
+        }
+        return obj("msg", edit ? "آدرس ویرایش شد" : "آدرس ثبت شد", "id", a.id);
+    }
+
+    private static JsonObject addressJson(State.Addr a) {
+        return obj("id", a.id, "name", a.name, "mobile", a.mobile, "address", a.address, "lat", a.lat, "lng", a.lng);
     }
 
     // ---- categories and places ----

@@ -135,6 +135,26 @@ public class State {
         public long created;
     }
 
+    /** An address of a user (address, address/add, address/edit, address/delete). */
+    public static class Addr {
+        public int id;
+        public int user_id;
+        public String name = "";
+        public String mobile = "";
+        public String address = "";
+        public double lat;
+        public double lng;
+    }
+
+    /** A message the server sent one user (notification/index lists them before the seeded ones). */
+    public static class Note {
+        public int id;
+        public int user_id;
+        public String title = "";
+        public String message = "";
+        public long created;
+    }
+
     public static class Upload {
         public String contentType = "application/octet-stream";
         public byte[] bytes = new byte[0];
@@ -158,13 +178,15 @@ public class State {
     public final Map<Integer, Payment> payments = new LinkedHashMap<>();
     public final List<Bid> bids = new ArrayList<>();
     public final Map<String, Upload> files = new HashMap<>();
+    public final Map<Integer, Addr> addresses = new LinkedHashMap<>();
+    public final List<Note> notes = new ArrayList<>();
     /** Announcement ids whose owners asked to notify the admins (announcementApi/notice). */
     public final Set<Integer> notices = new LinkedHashSet<>();
     /** The fixed content of the seed: filters, forms, places, slider, auctions, texts, plans. */
     public final JsonObject seed;
 
     public int nextUser = 1, nextAd = 1, nextTicket = 1, nextReply = 1, nextPayment = 1, nextBid = 1,
-            nextFile = 1;
+            nextFile = 1, nextAddress = 1, nextNote = 1;
 
     public State(Path seedFile) throws IOException {
         this(JsonParser.parseString(Files.readString(seedFile, StandardCharsets.UTF_8)).getAsJsonObject());
@@ -180,6 +202,7 @@ public class State {
             users.put(u.id, u);
             nextUser = Math.max(nextUser, u.id + 1);
         }
+        for (JsonElement e : seed.getAsJsonArray("messages")) nextNote = Math.max(nextNote, e.getAsJsonObject().get("id").getAsInt() + 1);
         for (JsonElement e : seed.getAsJsonArray("categories")) addCategory(e.getAsJsonObject(), 0);
         for (JsonElement e : seed.getAsJsonArray("announcements")) {
             JsonObject o = e.getAsJsonObject().deepCopy();

@@ -1,8 +1,12 @@
 package ir.braderix.stony.ui.main.advertise.changemobile
 
+import androidx.lifecycle.LiveData
+import ir.braderix.core.entities.Msg
+import ir.braderix.core.entities.Outcome
 import ir.braderix.extensions.android.eToast
 import ir.braderix.extensions.app.findString
 import ir.braderix.extensions.kotlin.isMobile
+import ir.braderix.extensions.reactivex.toLiveData
 import ir.braderix.stony.R
 import ir.braderix.stony.base.BaseFragmentViewModel
 import ir.braderix.stony.repository.MainRepository
@@ -17,6 +21,10 @@ class ChangeMobileStep1FragmentViewModel : BaseFragmentViewModel() {
 
     init {
         component.inject(this)
+    }
+
+    val mObserver: LiveData<Outcome<Msg>> by lazy {
+        repository.changeNumberOutcome.toLiveData(bag)
     }
 
     /**

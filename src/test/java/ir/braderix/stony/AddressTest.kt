@@ -1,0 +1,115 @@
+package ir.braderix.stony
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.navigation.fragment.findNavController
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import ir.braderix.extensions.android.saveToSp
+import ir.braderix.stony.server.State
+import ir.braderix.stony.ui.main.MainActivity
+import ir.braderix.stony.ui.main.advertise.AdvertiseFragment
+import ir.braderix.stony.ui.main.advertise.address.AddressFragment
+import ir.braderix.stony.ui.main.advertise.address.detail.AddressDetailFragment
+import ir.braderix.stony.ui.main.advertise.address.map.AddressMapFragment
+import kotlinx.android.synthetic.main.activity_main.bottom_nav_menu
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The address screens: no view of the app leads to them, so the tests open their destination
+ * (addressFragment) in the profile tab's graph.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddressTest : ServerTest() {
+
+    private lateinit var main: MainActivity
+
+    private fun addresses(mobile: String): State.User {
+        val user = server.state.userByMobile(mobile)
+        user.token = "address-$mobile"
+        saveToSp("is.login", true)
+        saveToSp("dynamic.token", user.token)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.bottom_nav_menu.selectedItemId = R.id.menu3
+        waitUntil("the profile tab") { currentFragment(main) is AdvertiseFragment }
+        currentFragment(main)!!.findNavController().navigate(R.id.addressFragment)
+        waitUntil("the address list") { currentFragment(main) is AddressFragment }
+        return user
+    }
+
+    private inline fun <reified T> screen(): T {
+        waitUntil(T::class.java.simpleName) { currentFragment(main) is T }
+        return currentFragment(main) as T
+    }
+
+    private fun mine(user: State.User) = server.state.addresses.values.filter { it.user_id == user.id }
+
+    private fun listRow(position: Int): View? =
+        screen<AddressFragment>().binding.rvAddress.findViewHolderForAdapterPosition(position)?.itemView
+
+    @Test
+    fun anAddressIsAddedEditedAndDeleted() {
+        val user = addresses("09121234567")
+        screen<AddressFragment>().binding.fabAdd.performClick()
+
+        // The place: a search over the server's places, then its row
+        screen<AddressMapFragment>().binding.apply {
+            etSearch.setText("حافظ")
+            etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            waitUntil("the places") { rvPlaces.findViewHolderForAdapterPosition(0)?.itemView?.isAttachedToWindow == true }
+            rvPlaces.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            btnSubmit.performClick()
+        }
+        screen<AddressDetailFragment>().binding.apply {
+            assertEquals("شیراز، بلوار گلستان، آرامگاه حافظ", etAddress.text.toString())
+            etName.setText("علی رضایی")
+            etMobile.setText("09121234567")
+            btnSend.performClick()
+        }
+        waitUntil("the new row") { currentFragment(main) is AddressFragment && "علی رضایی" in screenTexts(main) }
+        assertEquals(29.6253, mine(user).single().lat, 1e-6)
+
+        listRow(0)!!.performClick()
+        screen<AddressDetailFragment>().binding.apply {
+            etName.setText("علی رضایی (محل کار)")
+            btnSend.performClick()
+        }
+        waitUntil("the edited row") { currentFragment(main) is AddressFragment && "علی رضایی (محل کار)" in screenTexts(main) }
+        assertEquals("علی رضایی (محل کار)", mine(user).single().name)
+
+        // The row's swipe menu holds the delete button; it asks first
+        waitUntil("the row") { listRow(0) != null }
+        (listRow(0)!!.findViewById<ViewGroup>(com.yanzhenjie.recyclerview.R.id.swipe_right)).getChildAt(0).performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        waitUntil("the empty list") { screen<AddressFragment>().binding.backYellowView.visibility == View.VISIBLE }
+        assertEquals(0, mine(user).size)
+    }
+
+    @Test
+    fun theFormChecksNameMobileAndAddress() {
+        val user = addresses("09179876543")
+        screen<AddressFragment>().binding.btnAdd2.performClick()
+        screen<AddressMapFragment>().binding.btnSubmit.performClick()
+        val form = screen<AddressDetailFragment>().binding
+        fun send(name: String, mobile: String, address: String): String? {
+            form.etName.setText(name)
+            form.etMobile.setText(mobile)
+            form.etAddress.setText(address)
+            form.btnSend.performClick()
+            return ShadowToast.getTextOfLatestToast()
+        }
+        assertEquals(main.getString(R.string.emptyName), send(" ", "09179876543", "شیراز"))
+        assertEquals(main.getString(R.string.emptyMobile), send("فرشته", "", "شیراز"))
+        assertEquals(main.getString(R.string.wrongMobile), send("فرشته", "0917987", "شیراز"))
+        assertEquals(main.getString(R.string.emptyAddress), send("فرشته", "09179876543", ""))
+        assertEquals(0, mine(user).size)
+    }
+}
