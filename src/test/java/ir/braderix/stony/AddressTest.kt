@@ -52,8 +52,11 @@ class AddressTest : ServerTest() {
 
     private fun mine(user: State.User) = server.state.addresses.values.filter { it.user_id == user.id }
 
+    /** A row of the list: the swipe layout around the item's view (swipe_content) and its menus. */
     private fun listRow(position: Int): View? =
         screen<AddressFragment>().binding.rvAddress.findViewHolderForAdapterPosition(position)?.itemView
+
+    private fun ViewGroup.part(id: Int): View = findViewById<ViewGroup>(id).getChildAt(0)
 
     @Test
     fun anAddressIsAddedEditedAndDeleted() {
@@ -77,7 +80,8 @@ class AddressTest : ServerTest() {
         waitUntil("the new row") { currentFragment(main) is AddressFragment && "علی رضایی" in screenTexts(main) }
         assertEquals(29.6253, mine(user).single().lat, 1e-6)
 
-        listRow(0)!!.performClick()
+        waitUntil("the row") { listRow(0) != null }
+        (listRow(0) as ViewGroup).part(com.yanzhenjie.recyclerview.x.R.id.swipe_content).performClick()
         screen<AddressDetailFragment>().binding.apply {
             etName.setText("علی رضایی (محل کار)")
             btnSend.performClick()
@@ -87,7 +91,7 @@ class AddressTest : ServerTest() {
 
         // The row's swipe menu holds the delete button; it asks first
         waitUntil("the row") { listRow(0) != null }
-        (listRow(0)!!.findViewById<ViewGroup>(com.yanzhenjie.recyclerview.R.id.swipe_right)).getChildAt(0).performClick()
+        (listRow(0) as ViewGroup).part(com.yanzhenjie.recyclerview.x.R.id.swipe_right).performClick()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         waitUntil("the empty list") { screen<AddressFragment>().binding.backYellowView.visibility == View.VISIBLE }
         assertEquals(0, mine(user).size)
