@@ -1,5 +1,6 @@
 package ir.braderix.stony
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -16,6 +17,7 @@ import ir.braderix.stony.ui.main.advertise.address.detail.AddressDetailFragment
 import ir.braderix.stony.ui.main.advertise.address.map.AddressMapFragment
 import kotlinx.android.synthetic.main.activity_main.bottom_nav_menu
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,14 +65,24 @@ class AddressTest : ServerTest() {
         val user = addresses("09121234567")
         screen<AddressFragment>().binding.fabAdd.performClick()
 
-        // The place: a search over the server's places, then its row
-        screen<AddressMapFragment>().binding.apply {
+        // The place: a search over the server's places moves the map to one, a drag moves it on
+        val picker = screen<AddressMapFragment>()
+        waitUntil("the map") { picker.mGoogleMap != null }
+        val map = picker.mGoogleMap!!
+        picker.binding.apply {
             etSearch.setText("حافظ")
             etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             waitUntil("the places") { rvPlaces.findViewHolderForAdapterPosition(0)?.itemView?.isAttachedToWindow == true }
             rvPlaces.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            assertEquals(29.6253, map.cameraPosition.target.latitude, 1e-6)
+            val mapView = flMap.getChildAt(0)
+            for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_UP to 300f)) {
+                mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0))
+            }
             btnSubmit.performClick()
         }
+        val place = map.cameraPosition.target
+        assertTrue(place.latitude > 29.6253)
         screen<AddressDetailFragment>().binding.apply {
             assertEquals("شیراز، بلوار گلستان، آرامگاه حافظ", etAddress.text.toString())
             etName.setText("علی رضایی")
@@ -78,7 +90,8 @@ class AddressTest : ServerTest() {
             btnSend.performClick()
         }
         waitUntil("the new row") { currentFragment(main) is AddressFragment && "علی رضایی" in screenTexts(main) }
-        assertEquals(29.6253, mine(user).single().lat, 1e-6)
+        assertEquals(place.latitude, mine(user).single().lat, 1e-9)
+        assertEquals(place.longitude, mine(user).single().lng, 1e-9)
 
         waitUntil("the row") { listRow(0) != null }
         (listRow(0) as ViewGroup).part(com.yanzhenjie.recyclerview.x.R.id.swipe_content).performClick()
