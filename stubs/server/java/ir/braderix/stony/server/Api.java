@@ -316,8 +316,10 @@ public class Api {
                 default -> { }
             }
         }
+        int version = r.integer("versionNumber", 0);
         JsonObject o = obj("share", s.seed.get("share"), "filterList", s.seed.get("filterList"),
-                "update", obj("updateType", 0, "updateMessage", "", "updateLink", ""));
+                "update", obj("updateType", version < s.minVersion ? 2 : version < s.latestVersion ? 1 : 0,
+                        "updateMessage", s.updateMessage, "updateLink", s.updateLink));
         o.add("Announcement", page(ads(a -> a.status_id == 79 && tests.stream().allMatch(t -> t.test(a))), r));
         o.add("advertise", advertise());
         return o;

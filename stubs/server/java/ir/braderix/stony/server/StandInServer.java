@@ -25,7 +25,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -84,6 +86,8 @@ public class StandInServer {
     public final Api api;
     /** Print each request to stdout (the main method turns it on). */
     public boolean log;
+    /** Every request answered, in order (tests read it). */
+    public final List<Req> received = new CopyOnWriteArrayList<>();
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private HttpServer http;
     private ExecutorService executor;
@@ -153,6 +157,7 @@ public class StandInServer {
             Object out;
             synchronized (state) {
                 if (auth != null) req.user = state.userByToken(auth.replaceFirst("^Bearer\\s+", "").trim());
+                received.add(req);
                 out = route(req);
             }
             if (out instanceof State.Upload) {

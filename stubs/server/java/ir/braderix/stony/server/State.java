@@ -163,6 +163,10 @@ public class State {
     /** The fixed content of the seed: filters, forms, places, slider, auctions, texts, plans. */
     public final JsonObject seed;
 
+    /** The app version on offer (seed "update"): versionNumber below minVersion must update, below latestVersion may. */
+    public int latestVersion, minVersion;
+    public String updateMessage = "", updateLink = "";
+
     public int nextUser = 1, nextAd = 1, nextTicket = 1, nextReply = 1, nextPayment = 1, nextBid = 1,
             nextFile = 1;
 
@@ -180,6 +184,11 @@ public class State {
             users.put(u.id, u);
             nextUser = Math.max(nextUser, u.id + 1);
         }
+        JsonObject update = seed.getAsJsonObject("update");
+        latestVersion = update.get("version").getAsInt();
+        minVersion = update.get("minVersion").getAsInt();
+        updateMessage = update.get("message").getAsString();
+        updateLink = update.get("link").getAsString();
         for (JsonElement e : seed.getAsJsonArray("categories")) addCategory(e.getAsJsonObject(), 0);
         for (JsonElement e : seed.getAsJsonArray("announcements")) {
             JsonObject o = e.getAsJsonObject().deepCopy();
