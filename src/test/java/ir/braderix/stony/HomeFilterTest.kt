@@ -75,6 +75,21 @@ class HomeFilterTest : ServerTest() {
     }
 
     @Test
+    fun aCategoryPickedInTheCategoryPickerFiltersTheFeed() {
+        var (main, _, filter) = filterPage()
+        tap(filter.binding.linearMainView, "دسته‌بندی")
+        waitUntil("the root categories") { "کالای دیجیتال" in screenTexts(main) }
+        tap(currentFragment(main)!!.requireView(), "کالای دیجیتال")
+        waitUntil("its subcategories") { "موبایل و تبلت" in screenTexts(main) }
+        tap(currentFragment(main)!!.requireView(), "موبایل و تبلت")
+        filter = page(main)
+        waitUntil("the category shown") { "موبایل و تبلت" in texts(filter.binding.linearMainView) }
+        val home = apply(main, filter)
+        val phones = published.filter { it.category_item_id == 31 }.map { it.id }.sorted()
+        waitUntil("the category's announcements") { feed(home).map { it.id }.sorted() == phones }
+    }
+
+    @Test
     fun aPriceRangeInPersianDigitsFiltersTheFeed() {
         val (main, _, filter) = filterPage()
         val min = filter.binding.linearMainView.findViewById<TextInputEditText>(R.id.etxtMinPrice)

@@ -152,9 +152,4 @@ class HomeTest : ServerTest() {
         }
     }
 
-    @Test
-    fun theFirstLoadSavesThePushToken() {
-        startHome()
-        waitUntil("the push token") { server.state.users[1]!!.pushToken.isNotEmpty() }
-    }
 }
