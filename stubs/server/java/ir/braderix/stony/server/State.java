@@ -189,6 +189,10 @@ public class State {
     /** The fixed content of the seed: filters, forms, places, slider, auctions, texts, plans. */
     public final JsonObject seed;
 
+    /** The app version on offer (seed "update"): versionNumber below minVersion must update, below latestVersion may. */
+    public int latestVersion, minVersion;
+    public String updateMessage = "", updateLink = "";
+
     public int nextUser = 1, nextAd = 1, nextTicket = 1, nextReply = 1, nextPayment = 1, nextBid = 1,
             nextFile = 1, nextAddress = 1, nextNote = 1;
 
@@ -207,6 +211,11 @@ public class State {
             nextUser = Math.max(nextUser, u.id + 1);
         }
         for (JsonElement e : seed.getAsJsonArray("messages")) nextNote = Math.max(nextNote, e.getAsJsonObject().get("id").getAsInt() + 1);
+        JsonObject update = seed.getAsJsonObject("update");
+        latestVersion = update.get("version").getAsInt();
+        minVersion = update.get("minVersion").getAsInt();
+        updateMessage = update.get("message").getAsString();
+        updateLink = update.get("link").getAsString();
         for (JsonElement e : seed.getAsJsonArray("categories")) addCategory(e.getAsJsonObject(), 0);
         for (JsonElement e : seed.getAsJsonArray("announcements")) {
             JsonObject o = e.getAsJsonObject().deepCopy();
