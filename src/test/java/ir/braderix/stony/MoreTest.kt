@@ -1,6 +1,8 @@
 package ir.braderix.stony
 
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.webkit.WebView
 import androidx.navigation.fragment.findNavController
@@ -60,19 +62,23 @@ class MoreTest : ServerTest() {
         AppObject.userInfo = UserInfo().apply { id = user.id; name = user.fullname; this.mobile = user.mobile }
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.bottom_nav_menu.selectedItemId = R.id.menu4
-        waitUntil("the more menu") { rowView((currentFragment(main) as? MoreFragment)?.binding?.rvMore, 13) != null }
+        await("the more menu") { rowView((currentFragment(main) as? MoreFragment)?.binding?.rvMore, 13) != null }
     }
+
+    /** waitUntil with the main looper's clock running: the screens post their lists 200 ms on. */
+    private fun await(what: String, condition: () -> Boolean) =
+        waitUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
 
     private fun rowView(list: RecyclerView?, position: Int): View? =
         list?.takeIf { it.isAttachedToWindow }?.findViewHolderForAdapterPosition(position)?.itemView
 
     private fun open(row: Int) {
-        waitUntil("the more menu") { rowView((currentFragment(main) as? MoreFragment)?.binding?.rvMore, row) != null }
+        await("the more menu") { rowView((currentFragment(main) as? MoreFragment)?.binding?.rvMore, row) != null }
         rowView((currentFragment(main) as MoreFragment).binding.rvMore, row)!!.performClick()
     }
 
     private inline fun <reified T> screen(): T {
-        waitUntil(T::class.java.simpleName) { currentFragment(main) is T }
+        await(T::class.java.simpleName) { currentFragment(main) is T }
         return currentFragment(main) as T
     }
 
@@ -91,6 +97,8 @@ class MoreTest : ServerTest() {
         val titles = main.resources.getStringArray(R.array.moreItems).toList()
         assertTrue(screenTexts(main).containsAll(titles))
         assertTrue(screenTexts(main).any { it.contains("10") })
+        (currentFragment(main) as MoreFragment).binding.txtCustomerCopyRight.performClick()
+        assertEquals(main.getString(R.string.websiteUrl), started().single().data.toString())
 
         val screens = listOf(
             EditInfoFragment::class.java, UserMarkedFragment::class.java, UserVisitedFragment::class.java,
@@ -100,13 +108,28 @@ class MoreTest : ServerTest() {
         )
         screens.forEachIndexed { row, screen ->
             open(row)
-            waitUntil("row $row opens ${screen.simpleName}") { screen.isInstance(currentFragment(main)) }
+            await("row $row opens ${screen.simpleName}") { screen.isInstance(currentFragment(main)) }
             if (row == 6 || row == 7) {
                 assertEquals(if (row == 6) CRASH_REPORT else COMMENTS_SUGGEST,
                     currentFragment(main)!!.arguments?.getString("ARG_STRING_1"))
             }
             back()
         }
+    }
+
+    @Test
+    fun aPendingNotificationKeyOpensItsScreenFromTheMenuOnce() {
+        moreTab()
+        open(3)
+        screen<MessagesFragment>()
+        saveToSp("key", "support")
+        back()
+        screen<SupportFragment>()
+        assertEquals("", loadFromSp("key", ""))
+        back()
+        await("the menu again") { rowView((currentFragment(main) as? MoreFragment)?.binding?.rvMore, 0) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(currentFragment(main) is MoreFragment)
     }
 
     @Test
@@ -138,7 +161,7 @@ class MoreTest : ServerTest() {
         server.state.bookmarks[user.id] = linkedSetOf(kept.id, removed.id)
         open(1)
         val marked = screen<UserMarkedFragment>()
-        waitUntil("the bookmarks") { screenTexts(main).containsAll(listOf(kept.title, removed.title)) }
+        await("the bookmarks") { screenTexts(main).containsAll(listOf(kept.title, removed.title)) }
 
         // The newest bookmark is listed first.
         fun delete(answer: WhichButton) {
@@ -146,11 +169,11 @@ class MoreTest : ServerTest() {
             dialogButton(answer)
         }
         delete(WhichButton.NEGATIVE)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(setOf(kept.id, removed.id), server.state.bookmarks[user.id])
 
         delete(WhichButton.POSITIVE)
-        waitUntil("the row removed") { removed.title !in screenTexts(main) }
+        await("the row removed") { removed.title !in screenTexts(main) }
         assertEquals(setOf(kept.id), server.state.bookmarks[user.id])
         assertTrue(kept.title in screenTexts(main))
     }
@@ -163,17 +186,17 @@ class MoreTest : ServerTest() {
         server.state.visits.remove(user.id)
         open(1)
         val marked = screen<UserMarkedFragment>()
-        waitUntil("the bookmark") { rowView(marked.binding.rvMessages, 0) != null }
+        await("the bookmark") { rowView(marked.binding.rvMessages, 0) != null }
         rowView(marked.binding.rvMessages, 0)!!.performClick()
         screen<AnnounceDetailFragment>()
-        waitUntil("the visit kept") { server.state.visits[user.id]?.contains(ad.id) == true }
+        await("the visit kept") { server.state.visits[user.id]?.contains(ad.id) == true }
         back()
         screen<UserMarkedFragment>()
         back()
 
         open(2)
         screen<UserVisitedFragment>()
-        waitUntil("the recently seen list") { ad.title in screenTexts(main) }
+        await("the recently seen list") { ad.title in screenTexts(main) }
     }
 
     @Test
@@ -181,9 +204,10 @@ class MoreTest : ServerTest() {
         moreTab()
         open(10)
         val about = screen<AboutFragment>()
-        waitUntil("the text") {
+        await("the text") {
             shadowOf(about.binding.wvData as WebView).lastLoadDataWithBaseURL?.data == server.state.seed.get("about").asString
         }
+        assertEquals(View.VISIBLE, about.binding.mainView.visibility)
     }
 
     @Test
@@ -192,14 +216,14 @@ class MoreTest : ServerTest() {
         open(12)
         val faq = screen<FaqFragment>()
         val first = server.state.seed.getAsJsonArray("faq")[0].asJsonObject
-        waitUntil("the questions") { first.get("title").asString in screenTexts(main) }
+        await("the questions") { first.get("title").asString in screenTexts(main) }
         val answer = first.get("description").asString
         assertFalse(answer in screenTexts(main))
 
         rowView(faq.binding.rvMessages, 0)!!.performClick()
-        waitUntil("the answer shown") { answer in screenTexts(main) }
+        await("the answer shown") { answer in screenTexts(main) }
         rowView(faq.binding.rvMessages, 0)!!.performClick()
-        waitUntil("the answer hidden") { answer !in screenTexts(main) }
+        await("the answer hidden") { answer !in screenTexts(main) }
     }
 
     @Test
@@ -208,7 +232,7 @@ class MoreTest : ServerTest() {
         open(8)
         val contact = screen<ContactUsFragment>()
         val rows = server.state.seed.getAsJsonObject("contact").getAsJsonArray("result").map { it.asJsonObject }
-        waitUntil("the contact rows") { screenTexts(main).containsAll(rows.map { it.get("title").asString }) }
+        await("the contact rows") { screenTexts(main).containsAll(rows.map { it.get("title").asString }) }
         assertTrue(contact.childFragmentManager.findFragmentById(R.id.cardMap) is SupportMapFragment)
 
         fun click(type: String): Intent {
@@ -232,6 +256,18 @@ class MoreTest : ServerTest() {
         val link = click("instagram")
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals(rows.first { it.get("type").asString == "instagram" }.get("link").asString, link.data.toString())
+
+        // Without the server's show_map the map stays out.
+        server.state.seed.getAsJsonObject("contact").getAsJsonObject("location").addProperty("show_map", 0)
+        try {
+            back()
+            open(8)
+            val again = screen<ContactUsFragment>()
+            await("the contact rows") { tel in screenTexts(main) }
+            assertEquals(null, again.childFragmentManager.findFragmentById(R.id.cardMap))
+        } finally {
+            server.state.seed.getAsJsonObject("contact").getAsJsonObject("location").addProperty("show_map", 1)
+        }
     }
 
     @Test
@@ -242,15 +278,15 @@ class MoreTest : ServerTest() {
 
         open(13)
         dialogButton(WhichButton.NEGATIVE)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(loadFromSp("is.login", false))
         assertFalse(main.isFinishing)
 
         open(13)
         dialogButton(WhichButton.POSITIVE)
-        waitUntil("LoginActivity") { started().any { it.component?.className == LoginActivity::class.java.name } }
+        await("LoginActivity") { started().any { it.component?.className == LoginActivity::class.java.name } }
         assertTrue(main.isFinishing)
         assertFalse(loadFromSp("is.login", false))
-        waitUntil("the push token dropped") { user.pushToken.isEmpty() }
+        await("the push token dropped") { user.pushToken.isEmpty() }
     }
 }
