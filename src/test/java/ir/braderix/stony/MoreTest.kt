@@ -174,7 +174,9 @@ class MoreTest : ServerTest() {
 
         delete(WhichButton.POSITIVE)
         await("the row removed") { removed.title !in screenTexts(main) }
+        assertEquals("آگهی از نشان‌شده‌ها حذف شد", ShadowToast.getTextOfLatestToast())
         assertEquals(setOf(kept.id), server.state.bookmarks[user.id])
+        assertEquals(1, marked.binding.rvMessages.adapter!!.itemCount)
         assertTrue(kept.title in screenTexts(main))
     }
 
