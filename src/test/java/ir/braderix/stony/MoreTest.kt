@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import ir.braderix.extensions.android.loadFromSp
 import ir.braderix.extensions.android.saveToSp
 import ir.braderix.stony.common.AppObject
@@ -235,7 +236,13 @@ class MoreTest : ServerTest() {
         val contact = screen<ContactUsFragment>()
         val rows = server.state.seed.getAsJsonObject("contact").getAsJsonArray("result").map { it.asJsonObject }
         await("the contact rows") { screenTexts(main).containsAll(rows.map { it.get("title").asString }) }
-        assertTrue(contact.childFragmentManager.findFragmentById(R.id.cardMap) is SupportMapFragment)
+        val location = server.state.seed.getAsJsonObject("contact").getAsJsonObject("location")
+        var target: LatLng? = null
+        (contact.childFragmentManager.findFragmentById(R.id.cardMap) as SupportMapFragment)
+            .getMapAsync { target = it.cameraPosition.target }
+        await("the map on the location") { target != null }
+        assertEquals(location.get("lat").asDouble, target!!.latitude, 0.0)
+        assertEquals(location.get("lng").asDouble, target!!.longitude, 0.0)
 
         fun click(type: String): Intent {
             started()
@@ -260,7 +267,7 @@ class MoreTest : ServerTest() {
         assertEquals(rows.first { it.get("type").asString == "instagram" }.get("link").asString, link.data.toString())
 
         // Without the server's show_map the map stays out.
-        server.state.seed.getAsJsonObject("contact").getAsJsonObject("location").addProperty("show_map", 0)
+        location.addProperty("show_map", 0)
         try {
             back()
             open(8)
@@ -268,7 +275,7 @@ class MoreTest : ServerTest() {
             await("the contact rows") { tel in screenTexts(main) }
             assertEquals(null, again.childFragmentManager.findFragmentById(R.id.cardMap))
         } finally {
-            server.state.seed.getAsJsonObject("contact").getAsJsonObject("location").addProperty("show_map", 1)
+            location.addProperty("show_map", 1)
         }
     }
 
