@@ -2,20 +2,23 @@ package ir.braderix.stony
 
 import android.content.Intent
 import android.os.Looper
-import java.time.Duration
 import android.view.View
 import android.webkit.WebView
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import ir.braderix.extensions.android.loadFromSp
 import ir.braderix.extensions.android.saveToSp
+import ir.braderix.stony.base.BaseAdapter
 import ir.braderix.stony.common.AppObject
 import ir.braderix.stony.common.COMMENTS_SUGGEST
 import ir.braderix.stony.common.CRASH_REPORT
 import ir.braderix.stony.entities.UserInfo
+import ir.braderix.stony.entities.more.contactus.ContactItem
 import ir.braderix.stony.server.State
 import ir.braderix.stony.ui.login.LoginActivity
 import ir.braderix.stony.ui.login.step4.LawFragment
@@ -44,8 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import androidx.recyclerview.widget.RecyclerView
-import com.afollestad.materialdialogs.MaterialDialog
+import java.time.Duration
 
 /** The more tab (menu4): its menu and the screens its rows open. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +56,7 @@ class MoreTest : ServerTest() {
     private lateinit var main: MainActivity
     private lateinit var user: State.User
 
-    /** A logged-in user (its own mobile, so that tests do not share records) on the more tab. */
+    /** A logged-in user on the more tab. */
     private fun moreTab(mobile: String = "09121234567") {
         user = server.state.userByMobile(mobile)
         user.token = "more-$mobile"
@@ -248,8 +250,8 @@ class MoreTest : ServerTest() {
             started()
             val row = rows.first { it.get("type").asString == type }
             val list = if (type == "tel" || type == "address") contact.binding.rvContactUs else contact.binding.rvSocialNetwork
-            val position = (list.adapter as ir.braderix.stony.base.BaseAdapter<*>).list
-                .indexOfFirst { (it as ir.braderix.stony.entities.more.contactus.ContactItem).id == row.get("id").asInt }
+            val position = (list.adapter as BaseAdapter<*>).list
+                .indexOfFirst { (it as ContactItem).id == row.get("id").asInt }
             rowView(list, position)!!.performClick()
             return started().single()
         }
