@@ -1,4 +1,4 @@
-package ir.braderix.stony.ui.main.advertise.messages
+package ir.braderix.stony.ui.main.category.step4
 
 import android.os.Bundle
 import android.view.LayoutInflater
