@@ -1,54 +1,128 @@
 package ir.braderix.stony
 
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ir.braderix.extensions.android.saveToSp
+import ir.braderix.stony.common.FROM_MY_ANNOUNCE
+import ir.braderix.stony.entities.category.CategoryStep1Item
 import ir.braderix.stony.ui.main.MainActivity
-import ir.braderix.stony.ui.main.category.step4.CategoryStep4Fragment
+import ir.braderix.stony.ui.main.anouncement.MyAnnouncementFragment
+import ir.braderix.stony.ui.main.anouncement.add.AddAnnouncementFragment
 import ir.braderix.stony.ui.main.category.step1.CategoryStep1Fragment
 import ir.braderix.stony.ui.main.category.step2.CategorySelfFragment
+import ir.braderix.stony.ui.main.category.step4.CategoryStep4Fragment
+import ir.braderix.stony.ui.main.home.HomeFragment
 import ir.braderix.stony.ui.main.home.detail.AnnounceDetailFragment
+import ir.braderix.stony.ui.main.home.filter.HomeFilterFragment
 import kotlinx.android.synthetic.main.activity_main.bottom_nav_menu
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** The category tab and its pickers (issue 8). */
+/** The category tab and the pickers of its other origins (issue 8). */
+/* A tall screen, so that every row of the lists is laid out. */
+@Config(qualifiers = "w360dp-h2000dp")
 @RunWith(RobolectricTestRunner::class)
 class CategoryTest : ServerTest() {
 
-    private fun start(): MainActivity {
+    private fun start(tab: Int): MainActivity {
         synchronized(server.state) { server.state.users[1]!!.token = "token-category" }
         saveToSp("is.login", true)
         saveToSp("dynamic.token", "token-category")
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.bottom_nav_menu.selectedItemId = tab
+        return main
     }
 
-    /** Taps the row of [list] that shows [text]. */
-    private fun tap(list: RecyclerView, text: String) {
-        waitUntil("a row '$text'") {
-            (0 until (list.adapter?.itemCount ?: 0)).any { i ->
-                list.scrollToPosition(i)
-                list.findViewHolderForAdapterPosition(i)?.itemView?.let { text in texts(it) } == true
-            }
+    /** The texts of the rows [list] shows. */
+    private fun rows(list: RecyclerView): List<String> = (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
+
+    /** Waits for a shown text [text] in the current screen and taps it (the clickable view around it). */
+    private fun tap(main: MainActivity, text: String) {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
         }
-        val i = (0 until list.adapter!!.itemCount).first { list.findViewHolderForAdapterPosition(it)?.itemView?.let { v -> text in texts(v) } == true }
-        list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        waitUntil("'$text' on screen") { currentFragment(main)?.view?.let { find(it) } != null }
+        var v: View = find(currentFragment(main)!!.view!!)!!
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun titles(category: Int) = synchronized(server.state) {
+        server.state.ads.values.filter { it.status_id == 79 && server.state.inCategory(it.category_item_id, category) }
+            .sortedWith(compareBy({ -it.is_ladder }, { -it.created })).map { it.title }
     }
 
     @Test
     fun browsingFromTheRootToALeafShowsItsAnnouncements() {
-        val main = start()
-        main.bottom_nav_menu.selectedItemId = R.id.menu1
+        val main = start(R.id.menu1)
         waitUntil("the root categories") { currentFragment(main) is CategoryStep1Fragment && "وسایل نقلیه" in screenTexts(main) }
-        tap((currentFragment(main) as CategoryStep1Fragment).binding.rvOrders, "وسایل نقلیه")
-        waitUntil("its children") { currentFragment(main) is CategorySelfFragment && "خودرو" in screenTexts(main) }
-        tap((currentFragment(main) as CategorySelfFragment).binding.rvOrders, "خودرو")
-        waitUntil("the next level") { "سواری" in screenTexts(main) }
-        tap((currentFragment(main) as CategorySelfFragment).binding.rvOrders, "سواری")
-        waitUntil("the leaf's announcements") { currentFragment(main) is CategoryStep4Fragment && "کیا سراتو ۲۰۱۸ کم‌کار" in screenTexts(main) }
-        println(screenTexts(main))
-        tap((currentFragment(main) as CategoryStep4Fragment).binding.rvMessages, "کیا سراتو ۲۰۱۸ کم‌کار")
-        waitUntil("the detail") { currentFragment(main) is AnnounceDetailFragment }
+        assertEquals(listOf("املاک", "وسایل نقلیه", "کالای دیجیتال", "خانه و آشپزخانه", "خدمات"),
+            rows((currentFragment(main) as CategoryStep1Fragment).binding.rvOrders))
+        tap(main, "وسایل نقلیه")
+        waitUntil("its children") { (currentFragment(main) as? CategorySelfFragment)?.binding?.rvOrders?.let { rows(it) } == listOf("خودرو", "موتورسیکلت") }
+        tap(main, "خودرو")
+        waitUntil("the next level") { (currentFragment(main) as? CategorySelfFragment)?.binding?.rvOrders?.let { rows(it) } == listOf("سواری", "سنگین") }
+        tap(main, "سواری")
+        waitUntil("the leaf's announcements") {
+            (currentFragment(main) as? CategoryStep4Fragment)?.binding?.rvMessages?.let { rv -> rows(rv).filter { it in titles(2) } } == titles(211)
+        }
+        tap(main, titles(211)[1])
+        waitUntil("the announcement") { currentFragment(main) is AnnounceDetailFragment && titles(211)[1] in screenTexts(main) }
+    }
+
+    @Test
+    fun theListSearchKeepsTheMatchingCategoriesUntilTheTextIsCleared() {
+        val main = start(R.id.menu1)
+        waitUntil("the root categories") { currentFragment(main) is CategoryStep1Fragment && "خدمات" in screenTexts(main) }
+        val screen = (currentFragment(main) as CategoryStep1Fragment).binding
+        screen.etSearch.setText(" دیجیتال")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf("کالای دیجیتال"), rows(screen.rvOrders))
+        screen.etSearch.setText("")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(5, rows(screen.rvOrders).size)
+    }
+
+    @Test
+    fun theHomeFilterGetsTheChosenLeafBack() {
+        val main = start(R.id.menu0)
+        waitUntil("the home feed") { currentFragment(main) is HomeFragment }
+        tap(main, main.getString(R.string.filter))
+        waitUntil("the filter page") { currentFragment(main) is HomeFilterFragment }
+        tap(main, "دسته‌بندی")
+        waitUntil("the picker") { currentFragment(main) is CategoryStep1Fragment }
+        assertEquals(View.GONE, (currentFragment(main) as CategoryStep1Fragment).binding.cardSearch.visibility)
+        tap(main, "کالای دیجیتال")
+        waitUntil("the sub-categories") { currentFragment(main) is CategorySelfFragment }
+        tap(main, "موبایل و تبلت")
+        waitUntil("back on the filter page with the leaf") {
+            currentFragment(main) is HomeFilterFragment && "موبایل و تبلت" in screenTexts(main)
+        }
+    }
+
+    @Test
+    fun theAddButtonOpensThePickerAndALeafOpensTheNewAnnouncement() {
+        val main = start(R.id.menu2)
+        waitUntil("my announcements") { (currentFragment(main) as? MyAnnouncementFragment)?.binding?.rvSupport?.adapter != null }
+        (currentFragment(main) as MyAnnouncementFragment).binding.fabAdd.performClick()
+        waitUntil("the picker") { currentFragment(main) is CategoryStep1Fragment }
+        tap(main, "خدمات")
+        waitUntil("the sub-categories") { currentFragment(main) is CategorySelfFragment }
+        tap(main, "آموزشی")
+        waitUntil("the new announcement") { currentFragment(main) is AddAnnouncementFragment }
+        val args = currentFragment(main)!!.requireArguments()
+        assertEquals(51, args.getParcelable<CategoryStep1Item>("ARG_STRING_1")!!.id)
+        assertEquals(FROM_MY_ANNOUNCE, args.getString("ARG_STRING_2"))
     }
 }
