@@ -12,7 +12,10 @@ import ir.braderix.stony.ui.main.anouncement.MyAnnouncementFragment
 import ir.braderix.stony.ui.main.anouncement.add.AddAnnouncementFragment
 import ir.braderix.stony.ui.main.category.step1.CategoryStep1Fragment
 import ir.braderix.stony.ui.main.category.step2.CategorySelfFragment
+import ir.braderix.stony.ui.main.category.step4.CategoryStep4Adapter
 import ir.braderix.stony.ui.main.category.step4.CategoryStep4Fragment
+import ir.braderix.stony.ui.main.anouncement.detail.MyAnnounceDetailFragment
+import ir.braderix.stony.server.State
 import ir.braderix.stony.ui.main.home.HomeFragment
 import ir.braderix.stony.ui.main.home.detail.AnnounceDetailFragment
 import ir.braderix.stony.ui.main.home.filter.HomeFilterFragment
@@ -124,5 +127,52 @@ class CategoryTest : ServerTest() {
         val args = currentFragment(main)!!.requireArguments()
         assertEquals(51, args.getParcelable<CategoryStep1Item>("ARG_STRING_1")!!.id)
         assertEquals(FROM_MY_ANNOUNCE, args.getString("ARG_STRING_2"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aLeafWithMoreThanAPageLoadsTheNextAtTheEndAndRefreshStartsAgain() {
+        synchronized(server.state) {
+            repeat(25) { i ->
+                val ad = State.Ad()
+                ad.id = server.state.nextAd++
+                ad.user_id = 2
+                ad.category_item_id = 33
+                ad.title = "دسته بازی شماره ${i + 1}"
+                ad.created = System.currentTimeMillis() - (i + 1) * 60_000L
+                server.state.ads[ad.id] = ad
+            }
+        }
+        val main = start(R.id.menu1)
+        tap(main, "کالای دیجیتال")
+        tap(main, "کنسول بازی")
+        waitUntil("the first page") { (currentFragment(main) as? CategoryStep4Fragment)?.binding?.rvMessages?.adapter?.itemCount == 20 }
+        val screen = currentFragment(main) as CategoryStep4Fragment
+        val shown = { (screen.binding.rvMessages.adapter as CategoryStep4Adapter).list.map { it.title } }
+        screen.binding.rvMessages.scrollBy(0, 100_000)
+        waitUntil("the second page") { shown().size == titles(33).size }
+        assertEquals(titles(33), shown())
+
+        screen.onRefresh(screen.binding.refreshLayout)
+        waitUntil("the first page again") { shown() == titles(33).take(20) }
+    }
+
+    @Test
+    fun aCategoryChangeWhileEditingGoesBackToTheForm() {
+        val main = start(R.id.menu2)
+        waitUntil("my announcements") { ((currentFragment(main) as? MyAnnouncementFragment)?.binding?.rvSupport?.childCount ?: 0) > 0 }
+        (currentFragment(main) as MyAnnouncementFragment).binding.rvSupport.getChildAt(0).performClick()
+        waitUntil("the detail") { currentFragment(main) is MyAnnounceDetailFragment }
+        (currentFragment(main) as MyAnnounceDetailFragment).binding.btnEdit.performClick()
+        waitUntil("the form") { currentFragment(main) is AddAnnouncementFragment }
+        val form = currentFragment(main) as AddAnnouncementFragment
+        waitUntil("the announcement in the form") { !form.mViewModel.flagFirstEdiableRequest }
+        form.binding.linearCategory.performClick()
+        waitUntil("the picker") { currentFragment(main) is CategoryStep1Fragment }
+        tap(main, "خانه و آشپزخانه")
+        waitUntil("the sub-categories") { currentFragment(main) is CategorySelfFragment }
+        tap(main, "لوازم خانگی برقی")
+        waitUntil("back on the form") { currentFragment(main) === form }
+        assertEquals(41, form.mViewModel.categoryStep1Item.id)
     }
 }
