@@ -61,8 +61,9 @@ class CategoryTest : ServerTest() {
         v.performClick()
     }
 
+    /** The published announcements of [category] and its descendants (0: all), in the server's order. */
     private fun titles(category: Int) = synchronized(server.state) {
-        server.state.ads.values.filter { it.status_id == 79 && server.state.inCategory(it.category_item_id, category) }
+        server.state.ads.values.filter { it.status_id == 79 && (category == 0 || server.state.inCategory(it.category_item_id, category)) }
             .sortedWith(compareBy({ -it.is_ladder }, { -it.created })).map { it.title }
     }
 
@@ -80,8 +81,20 @@ class CategoryTest : ServerTest() {
         waitUntil("the leaf's announcements") {
             (currentFragment(main) as? CategoryStep4Fragment)?.binding?.rvMessages?.let { rv -> rows(rv).filter { it in titles(2) } } == titles(211)
         }
+        assertEquals("سواری", (currentFragment(main) as CategoryStep4Fragment).binding.txtToolbar.text.toString())
         tap(main, titles(211)[1])
         waitUntil("the announcement") { currentFragment(main) is AnnounceDetailFragment && titles(211)[1] in screenTexts(main) }
+    }
+
+    @Test
+    fun theAllAnnouncementsLinkOfASubLevelListsItsWholeBranch() {
+        val main = start(R.id.menu1)
+        tap(main, "کالای دیجیتال")
+        waitUntil("the sub-categories") { currentFragment(main) is CategorySelfFragment }
+        (currentFragment(main) as CategorySelfFragment).binding.txtShowAllAnnouncement.performClick()
+        waitUntil("the branch's announcements") {
+            ((currentFragment(main) as? CategoryStep4Fragment)?.binding?.rvMessages?.adapter as? CategoryStep4Adapter)?.list?.map { it.title } == titles(3).take(20)
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package ir.braderix.stony
 
 import android.content.Intent
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -13,10 +14,12 @@ import ir.braderix.stony.ui.main.MainActivity
 import ir.braderix.stony.ui.main.anouncement.MyAnnouncementFragment
 import ir.braderix.stony.ui.main.anouncement.add.AddAnnouncementFragment
 import ir.braderix.stony.ui.main.anouncement.detail.MyAnnounceDetailFragment
+import ir.braderix.stony.ui.main.category.step1.CategoryStep1Fragment
 import ir.braderix.stony.ui.main.home.detail.AnnounceDetailFragment
 import kotlinx.android.synthetic.main.activity_main.bottom_nav_menu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The my-announcements tab: the list and one announcement's detail (issue 9). */
 /* A tall screen, so that every row of the lists is laid out. */
@@ -97,6 +101,12 @@ class MyAnnouncementTest : ServerTest() {
         controller.newIntent(Intent().putExtra("key", "announcement"))
         waitUntil("the new announcement") { list(main)?.let { rows(it) } == mine().map { it.title } }
         assertEquals("هدفون بی‌سیم", rows(list(main)!!)[0])
+
+        // The notification is spent: the category picker opened next stays open.
+        (currentFragment(main) as MyAnnouncementFragment).binding.fabAdd.performClick()
+        waitUntil("the picker's categories") { currentFragment(main) is CategoryStep1Fragment && "خدمات" in screenTexts(main) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(currentFragment(main) is CategoryStep1Fragment)
     }
 
     @Test
@@ -119,7 +129,7 @@ class MyAnnouncementTest : ServerTest() {
         assertEquals(View.VISIBLE, (currentFragment(main) as MyAnnouncementFragment).binding.txtEmptyItems.visibility)
         (currentFragment(main) as MyAnnouncementFragment).binding.btnAdd.performClick()
         waitUntil("the category picker") {
-            currentFragment(main) is ir.braderix.stony.ui.main.category.step1.CategoryStep1Fragment
+            currentFragment(main) is CategoryStep1Fragment
         }
     }
 

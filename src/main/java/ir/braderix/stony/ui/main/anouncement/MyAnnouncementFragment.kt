@@ -12,7 +12,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import ir.braderix.core.base.RequestConnectionResult
 import ir.braderix.core.entities.Msg
 import ir.braderix.core.interfaces.RecyclerViewTools
+import ir.braderix.extensions.android.deleteFromSp
 import ir.braderix.extensions.android.extraArguments
+import ir.braderix.extensions.android.loadFromSp
 import ir.braderix.extensions.android.navTo
 import ir.braderix.extensions.android.ui.IsEndOfRecyclerView
 import ir.braderix.extensions.base.fragment.baseListObserver
@@ -26,7 +28,8 @@ import ir.braderix.stony.entities.myAnnouncement.AnnouncementItem
 
 /**
  * The user's own announcements, paged. MainActivity hands it new or edited announcements
- * (setItemValue) and announcement notifications (updateValues); both reload the list.
+ * (setItemValue) and announcement notifications (updateValues); both reload the list. The
+ * notification is consumed once the list has loaded.
  */
 class MyAnnouncementFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener,
     IsEndOfRecyclerView {
@@ -95,6 +98,14 @@ class MyAnnouncementFragment : BaseFragment(), RecyclerViewTools, OnRefreshListe
 
     override fun updateValues() {
         reload()
+    }
+
+    // An announcement push ends here: consumed, so the category picker no longer pops back for it
+    override fun handleNotification() {
+        if (loadFromSp("key", "") as String == "announcement") {
+            deleteFromSp("key")
+            deleteFromSp("additional")
+        }
     }
 
     /**
@@ -167,6 +178,7 @@ class MyAnnouncementFragment : BaseFragment(), RecyclerViewTools, OnRefreshListe
                 mViewModel.isEmptyView.set(mViewModel.mListItems.isEmpty())
                 mViewModel.isShowContent.set(mViewModel.mListItems.isNotEmpty())
                 setAdapter()
+                handleNotification()
             }
 
             override fun onFailed(errorMessage: String) {
