@@ -23,7 +23,7 @@ import ir.braderix.stony.server.State
 import ir.braderix.stony.ui.login.LoginActivity
 import ir.braderix.stony.ui.login.step4.LawFragment
 import ir.braderix.stony.ui.main.MainActivity
-import ir.braderix.stony.ui.main.advertise.messages.FaqFragment
+import ir.braderix.stony.ui.main.more.faq.FaqFragment
 import ir.braderix.stony.ui.main.advertise.messages.MessagesFragment
 import ir.braderix.stony.ui.main.advertise.wallet.WalletFragment
 import ir.braderix.stony.ui.main.home.detail.AnnounceDetailFragment
