@@ -2,6 +2,7 @@ package ir.braderix.stony
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ir.braderix.extensions.android.saveToSp
@@ -12,6 +13,7 @@ import ir.braderix.stony.ui.main.more.subscription.SubscriptionFragment
 import ir.braderix.stony.ui.main.more.support.SupportFragment
 import ir.braderix.stony.ui.main.more.support.add.AddSupportFragment
 import ir.braderix.stony.ui.main.more.support.detail.SupportDetailFragment
+import java.time.Duration
 import kotlinx.android.synthetic.main.activity_main.bottom_nav_menu
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,21 +37,25 @@ class SupportTest : ServerTest() {
         saveToSp("dynamic.token", "token-support")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         controller.get().bottom_nav_menu.selectedItemId = R.id.menu4
-        waitUntil("the more menu") { (currentFragment(controller.get()) as? MoreFragment)?.binding?.rvMore?.adapter?.itemCount == 14 }
+        await("the more menu") { (currentFragment(controller.get()) as? MoreFragment)?.binding?.rvMore?.adapter?.itemCount == 14 }
         click((currentFragment(controller.get()) as MoreFragment).binding.rvMore, row)
         return controller
     }
 
+    /** waitUntil with the main looper's clock running: the screens post their lists 200 ms on. */
+    private fun await(what: String, condition: () -> Boolean) =
+        waitUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
+
     private fun click(list: RecyclerView, row: Int) {
         list.scrollToPosition(row)
-        waitUntil("row $row") { list.findViewHolderForAdapterPosition(row) != null }
+        await("row $row") { list.findViewHolderForAdapterPosition(row) != null }
         list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
     }
 
     private fun toast(after: () -> Unit): String? {
         ShadowToast.reset()
         after()
-        waitUntil("a toast") { ShadowToast.getTextOfLatestToast() != null }
+        await("a toast") { ShadowToast.getTextOfLatestToast() != null }
         return ShadowToast.getTextOfLatestToast()
     }
 
@@ -57,10 +63,10 @@ class SupportTest : ServerTest() {
     fun aTicketIsOpenedListedAndRepliedTo() {
         val main = moreRow(9).get()
         val seedTitle = synchronized(server.state) { server.state.tickets.values.first { it.user_id == 1 }.title }
-        waitUntil("the user's tickets") { currentFragment(main) is SupportFragment && seedTitle in screenTexts(main) }
+        await("the user's tickets") { currentFragment(main) is SupportFragment && seedTitle in screenTexts(main) }
 
         (currentFragment(main) as SupportFragment).binding.btnAdd.performClick()
-        waitUntil("the new ticket form") { currentFragment(main) is AddSupportFragment }
+        await("the new ticket form") { currentFragment(main) is AddSupportFragment }
         val form = (currentFragment(main) as AddSupportFragment).binding
         assertEquals(main.getString(R.string.emptyTitle), toast { form.btnSend.performClick() })
         form.etTitle.setText("پرداخت ناموفق")
@@ -68,7 +74,7 @@ class SupportTest : ServerTest() {
         form.etMessage.setText("مبلغ کسر شد ولی اشتراک فعال نشد")
         form.btnSend.performClick()
 
-        waitUntil("the list with the new ticket first") {
+        await("the list with the new ticket first") {
             val list = (currentFragment(main) as? SupportFragment)?.binding?.rvSupport
             list?.findViewHolderForAdapterPosition(0)?.itemView?.let { "پرداخت ناموفق" in texts(it) } == true
         }
@@ -77,13 +83,13 @@ class SupportTest : ServerTest() {
         assertEquals(2, (currentFragment(main) as SupportFragment).binding.rvSupport.adapter!!.itemCount)
 
         click((currentFragment(main) as SupportFragment).binding.rvSupport, 0)
-        waitUntil("the conversation") {
+        await("the conversation") {
             currentFragment(main) is SupportDetailFragment && "مبلغ کسر شد ولی اشتراک فعال نشد" in screenTexts(main)
         }
         val detail = (currentFragment(main) as SupportDetailFragment).binding
         detail.etMessage.setText("شماره پیگیری ۱۲۳۴۵")
         detail.btnSend.performClick()
-        waitUntil("the reply in the conversation") { "شماره پیگیری ۱۲۳۴۵" in screenTexts(main) }
+        await("the reply in the conversation") { "شماره پیگیری ۱۲۳۴۵" in screenTexts(main) }
         assertEquals(listOf("مبلغ کسر شد ولی اشتراک فعال نشد", "شماره پیگیری ۱۲۳۴۵"),
             synchronized(server.state) { ticket.replies.map { it.message } })
         assertEquals("", detail.etMessage.text.toString())
@@ -92,14 +98,14 @@ class SupportTest : ServerTest() {
     @Test
     fun aCommentIsSentAndTheScreenCloses() {
         val main = moreRow(7).get()
-        waitUntil("the comment form") { currentFragment(main) is CommentSuggestFragment }
+        await("the comment form") { currentFragment(main) is CommentSuggestFragment }
         val form = (currentFragment(main) as CommentSuggestFragment).binding
         assertEquals(main.getString(R.string.commentsAndSuggetions), form.txtToolbar.text.toString())
         assertEquals(main.getString(R.string.emptyDescription), toast { form.btnSend.performClick() })
 
         form.etName.setText("  جستجو بر اساس قیمت هم اضافه شود  ")
         assertEquals("پیام شما ثبت شد", toast { form.btnSend.performClick() })
-        waitUntil("back on the menu") { currentFragment(main) is MoreFragment }
+        await("back on the menu") { currentFragment(main) is MoreFragment }
         val sent = synchronized(server.state) { server.state.tickets.values.last() }
         assertEquals(10, sent.kind)
         assertEquals(main.getString(R.string.commentsAndSuggetions), sent.title)
@@ -111,7 +117,7 @@ class SupportTest : ServerTest() {
         val controller = moreRow(4)
         val main = controller.get()
         val plans = synchronized(server.state) { server.state.seed.getAsJsonArray("subscriptions").map { it.asJsonObject } }
-        waitUntil("the plans") {
+        await("the plans") {
             currentFragment(main) is SubscriptionFragment && plans.all { it["name"].asString in screenTexts(main) }
         }
         val screen = currentFragment(main) as SubscriptionFragment
@@ -119,7 +125,7 @@ class SupportTest : ServerTest() {
 
         val row = screen.binding.rvFaq.findViewHolderForAdapterPosition(1)!!.itemView
         row.findViewById<View>(R.id.btnBuy).performClick()
-        waitUntil("the payment page") { shadowOf(main).peekNextStartedActivity() != null }
+        await("the payment page") { shadowOf(main).peekNextStartedActivity() != null }
         val browser = shadowOf(main).nextStartedActivity
         val payment = synchronized(server.state) { server.state.payments.values.last() }
         assertEquals(Intent.ACTION_VIEW, browser.action)
@@ -135,7 +141,7 @@ class SupportTest : ServerTest() {
         assertEquals("اشتراک شما فعال شد", toast {
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("stonymarket://payment/${payment.id}")))
         })
-        waitUntil("the current plan") { screen.binding.backYellowView.visibility == View.VISIBLE }
+        await("the current plan") { screen.binding.backYellowView.visibility == View.VISIBLE }
         assertEquals(plans[1]["name"].asString, screen.binding.txtSubscriptionType.text.toString())
     }
 }

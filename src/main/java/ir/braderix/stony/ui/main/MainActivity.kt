@@ -53,6 +53,7 @@ import ir.braderix.stony.ui.main.anouncement.add.AddAnnouncementFragment
 import ir.braderix.stony.ui.main.category.step1.CategoryStep1Fragment
 import ir.braderix.stony.ui.main.home.HomeFragment
 import ir.braderix.stony.ui.main.home.filter.HomeFilterFragment
+import ir.braderix.stony.ui.main.more.subscription.SubscriptionFragment
 import ir.braderix.stony.ui.main.more.support.SupportFragment
 import ir.braderix.stony.ui.main.more.support.detail.SupportDetailFragment
 import ir.braderix.stony.util.IabHelper
@@ -182,7 +183,8 @@ class MainActivity : BaseActivity(), MenuCallBack {
     }
 
     /**
-     * Any data scheme other than stonymarket goes through handleIntent. An intent with no data but
+     * A stonymarket link is the payment gateway's return: an open subscription screen checks the
+     * payment. Any other data scheme goes through handleIntent. An intent with no data but
      * with extras replaces the pending extras and is handled at once as a notification.
      */
     override fun onNewIntent(intent: Intent?) {
@@ -190,7 +192,7 @@ class MainActivity : BaseActivity(), MenuCallBack {
         if (intent?.data != null) {
             val appLinkData = intent.data!!
             if (appLinkData.getScheme() == "stonymarket") {
-                currentNavController?.value?.graph?.id
+                fragmentListeners[SubscriptionFragment::class.java.simpleName]?.handlePayment()
             } else
                 handleIntent(intent)
         } else if (intent != null) {
