@@ -60,7 +60,7 @@ class PushTest : ServerTest() {
         await("the home feed") { currentFragment(main) is HomeFragment }
 
         val tap = push("support")
-        assertEquals(1, loadFromSp("notification.badge.count", 0))
+        assertEquals(1, loadFromSp<Int>("notification.badge.count", 0))
         assertEquals("support", tap.getStringExtra("key"))
         assertEquals("12", tap.getStringExtra("additional"))
         // The running app's broadcast changes no tab by itself.
@@ -77,10 +77,10 @@ class PushTest : ServerTest() {
     fun aTapWhileTheAppIsClosedOpensMyAnnouncementsAndClearsTheBadge() {
         logIn()
         val tap = push("announcement")
-        assertEquals(1, loadFromSp("notification.badge.count", 0))
+        assertEquals(1, loadFromSp<Int>("notification.badge.count", 0))
 
         val main = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
-        assertEquals(0, loadFromSp("notification.badge.count", -1))
+        assertEquals(0, loadFromSp<Int>("notification.badge.count", -1))
         await("my announcements") {
             main.bottom_nav_menu.selectedItemId == R.id.menu2 && currentFragment(main) is MyAnnouncementFragment
         }

@@ -80,7 +80,8 @@ class SupportTest : ServerTest() {
         }
         val ticket = synchronized(server.state) { server.state.tickets.values.first { it.title == "پرداخت ناموفق" } }
         assertEquals(1, ticket.user_id)
-        assertEquals(2, (currentFragment(main) as SupportFragment).binding.rvSupport.adapter!!.itemCount)
+        assertEquals(synchronized(server.state) { server.state.tickets.values.count { it.user_id == 1 } },
+            (currentFragment(main) as SupportFragment).binding.rvSupport.adapter!!.itemCount)
 
         click((currentFragment(main) as SupportFragment).binding.rvSupport, 0)
         await("the conversation") {
