@@ -90,7 +90,7 @@ class SupportTest : ServerTest() {
         val detail = (currentFragment(main) as SupportDetailFragment).binding
         detail.etMessage.setText("شماره پیگیری ۱۲۳۴۵")
         detail.btnSend.performClick()
-        await("the reply in the conversation") { "شماره پیگیری ۱۲۳۴۵" in screenTexts(main) }
+        await("the reply in the conversation") { "شماره پیگیری ۱۲۳۴۵" in texts(detail.rvSupportDetail) }
         assertEquals(listOf("مبلغ کسر شد ولی اشتراک فعال نشد", "شماره پیگیری ۱۲۳۴۵"),
             synchronized(server.state) { ticket.replies.map { it.message } })
         assertEquals("", detail.etMessage.text.toString())
