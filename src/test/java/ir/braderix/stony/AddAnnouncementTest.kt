@@ -3,6 +3,8 @@ package ir.braderix.stony
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -141,7 +143,7 @@ class AddAnnouncementTest : ServerTest() {
         // two images uploaded to slots 0 and 1; the second made the main image
         pickTwoImages(main, add)
         settle("both uploads") { add.mViewModel.imagesList.take(2).all { it.key.startsWith("upload-") } }
-        assertEquals(2, synchronized(server.state) { server.state.files.size })
+        assertEquals(2, synchronized(server.state) { server.state.files.keys.count { it.startsWith("upload-") } })
         add.binding.rvImages.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         settle("the image sheet") { add.mDialog?.isShowing == true }
         pick(add.mDialog!!.getCustomView().findViewById(R.id.rvContactInfo), add.getString(R.string.setAsMainImage))
@@ -150,6 +152,18 @@ class AddAnnouncementTest : ServerTest() {
         add.binding.etTitle.setText("گوشی سامسونگ A52")
         choose(add, add.binding.etProvince, "اصفهان")
         choose(add, add.binding.etCity, "کاشان")
+
+        // the map, moved to the device's location; its centre is sent
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 33.9850; longitude = 51.4100; time = 1 }
+        shadowOf(main.getSystemService(LocationManager::class.java)).apply {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        add.binding.materialSwitch.isChecked = true
+        settle("the map shown") { add.binding.flMap.visibility == View.VISIBLE && add.mGoogleMap != null }
+        add.binding.fabLocation.performClick()
+        settle("the camera at the device") { add.mGoogleMap!!.cameraPosition.target.latitude == 33.9850 }
         add.binding.btnSend.performClick()
 
         // step 2: an input, the "unlimited" checkbox, the contact ways (multi-select), a required filter, the price
@@ -191,6 +205,7 @@ class AddAnnouncementTest : ServerTest() {
         assertEquals("دو ماه کارکرد، با جعبه", ad.description)
         assertEquals(add.mViewModel.imagesList[1].path, ad.image)
         assertEquals(2, ad.images.size)
+        assertEquals(listOf(1, 33.9850, 51.4100), listOf(ad.isMap, ad.lat, ad.lng))
         assertTrue(ad.category, ad.category.contains("\"2\":\"21\"") && ad.category.contains("\"4\":[\"74\",\"75\"]"))
         assertTrue(ad.value, ad.value.contains("سامسونگ") && ad.value.contains("\"userData\":[\"0\"]"))
         assertTrue(ad.id in server.state.notices)

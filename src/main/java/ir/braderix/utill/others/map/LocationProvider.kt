@@ -7,10 +7,11 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**
- * Reports the device's most recent known location to the listener. The caller asks for the
- * location permission first; without it, or with no known location, nothing is reported.
+ * Reports the device's most recent known location to the listener. Without the location
+ * permission it is asked for first; refused, or with no known location, nothing is reported.
  */
 class LocationProvider(private val fragment: Fragment, private val listener: LocationProviderListener) {
 
@@ -19,7 +20,11 @@ class LocationProvider(private val fragment: Fragment, private val listener: Loc
         val context = fragment.context ?: return
         val granted = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             .any { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
-        if (!granted) return
+        if (!granted) {
+            RxPermissions(fragment).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .subscribe { if (it) getLocation() }
+            return
+        }
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         manager.getProviders(true)
             .mapNotNull { manager.getLastKnownLocation(it) }
