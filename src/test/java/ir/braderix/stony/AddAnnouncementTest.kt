@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.list.getRecyclerView
 import ir.braderix.extensions.android.saveToSp
+import ir.braderix.stony.base.BaseAdapter
+import ir.braderix.stony.entities.myAnnouncement.AnnouncementItem
 import ir.braderix.stony.ui.main.MainActivity
 import ir.braderix.stony.ui.main.anouncement.MyAnnouncementFragment
 import ir.braderix.stony.ui.main.anouncement.add.AddAnnouncementFragment
@@ -148,6 +150,7 @@ class AddAnnouncementTest : ServerTest() {
         settle("the image sheet") { add.mDialog?.isShowing == true }
         pick(add.mDialog!!.getCustomView().findViewById(R.id.rvContactInfo), add.getString(R.string.setAsMainImage))
         assertEquals(listOf(0, 1), add.mViewModel.imagesList.take(2).map { it.isMainImage })
+        settle("the sheet closed") { add.mDialog?.isShowing != true }
 
         add.binding.etTitle.setText("گوشی سامسونگ A52")
         choose(add, add.binding.etProvince, "اصفهان")
@@ -173,6 +176,7 @@ class AddAnnouncementTest : ServerTest() {
         settle("the text field") { form.mDialog?.isShowing == true }
         form.mDialog!!.getCustomView().findViewById<android.widget.EditText>(R.id.etValue).setText("سامسونگ")
         form.mDialog!!.getCustomView().findViewById<View>(R.id.btnSubmit).performClick()
+        settle("the sheet closed") { form.mDialog?.isShowing != true }
         val warranty = row(form.binding.rvFormItems, "مدت گارانتی")
         warranty.findViewById<View>(R.id.linCheckbox).performClick()
         settle("the checkbox redrawn") { !warranty.findViewById<View>(R.id.txtValue).isEnabled }
@@ -188,6 +192,7 @@ class AddAnnouncementTest : ServerTest() {
         pick(back.binding.rvFormItems, "وضعیت کالا")
         settle("the values sheet") { back.mDialog?.isShowing == true }
         pick(back.mDialog!!.getCustomView().findViewById(R.id.rvContactInfo), "نو")
+        settle("the sheet closed") { back.mDialog?.isShowing != true }
         back.binding.etDesc.setText("دو ماه کارکرد، با جعبه")
         back.binding.bottomCard.performClick()
         assertEquals(main.getString(R.string.enterPrice), toast { back.binding.btnSend.performClick() })
@@ -211,8 +216,13 @@ class AddAnnouncementTest : ServerTest() {
         assertTrue(ad.id in server.state.notices)
 
         // and in the feed, with its detail
-        main.bottom_nav_menu.selectedItemId = R.id.menu1
-        pick(screen<HomeFragment>(main).binding.rvHome, "گوشی سامسونگ A52")
+        main.bottom_nav_menu.selectedItemId = R.id.menu0
+        val home = screen<HomeFragment>(main)
+        home.onRefresh(home.binding.refreshLayout)
+        settle("the refreshed feed") {
+            (home.binding.rvHome.adapter as? BaseAdapter<*>)?.list?.any { (it as? AnnouncementItem)?.title == "گوشی سامسونگ A52" } == true
+        }
+        pick(home.binding.rvHome, "گوشی سامسونگ A52")
         settle("its detail") { currentFragment(main) is AnnounceDetailFragment && "دو ماه کارکرد، با جعبه" in screenTexts(main) }
         assertTrue(screenTexts(main).toString(), "کاشان" in screenTexts(main).joinToString())
     }
@@ -268,10 +278,12 @@ class AddAnnouncementTest : ServerTest() {
         settle("the form with its values") { "لنوو" in screenTexts(main) }
         form.binding.btnSend.performClick()
 
+        settle("the edit stored") { synchronized(server.state) { server.state.ads[13]!!.title } == "لپ‌تاپ لنوو T14 نسل ۱۱" }
         settle("the changed row") {
             val list = (currentFragment(main) as? MyAnnouncementFragment)?.binding?.rvSupport
-            list?.adapter?.let { a -> (0 until a.itemCount).any { list.findViewHolderForAdapterPosition(it)?.itemView?.let { v -> "لپ‌تاپ لنوو T14 نسل ۱۱" in texts(v) } == true } } == true
+            (list?.adapter as? BaseAdapter<*>)?.list?.any { (it as AnnouncementItem).title == "لپ‌تاپ لنوو T14 نسل ۱۱" } == true
         }
+        row((currentFragment(main) as MyAnnouncementFragment).binding.rvSupport, "لپ‌تاپ لنوو T14 نسل ۱۱")
         val ad = synchronized(server.state) { server.state.ads[13]!! }
         assertEquals(listOf(33, 301, 2), listOf(ad.category_item_id, ad.city_id, ad.images.size))
         assertEquals(32000000L, ad.price)
