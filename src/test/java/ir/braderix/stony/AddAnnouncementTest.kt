@@ -224,7 +224,7 @@ class AddAnnouncementTest : ServerTest() {
         }
         pick(home.binding.rvHome, "گوشی سامسونگ A52")
         settle("its detail") { currentFragment(main) is AnnounceDetailFragment && "دو ماه کارکرد، با جعبه" in screenTexts(main) }
-        assertTrue(screenTexts(main).toString(), "کاشان" in screenTexts(main).joinToString())
+        assertTrue(screenTexts(main).toString(), screenTexts(main).containsAll(listOf("سامسونگ", "نو", "12000000")))
     }
 
     @Test
