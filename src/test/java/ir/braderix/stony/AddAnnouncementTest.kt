@@ -242,6 +242,11 @@ class AddAnnouncementTest : ServerTest() {
         assertEquals("", add.binding.etCity.text.toString())
         assertEquals(main.getString(R.string.selectCityPlease), toast { add.binding.btnSend.performClick() })
         choose(add, add.binding.etCity, "شیراز")
+        // a new country drops both; its regions are fetched when the field is tapped
+        choose(add, add.binding.etCountry, "ترکیه")
+        assertEquals(listOf("", ""), listOf(add.binding.etProvince, add.binding.etCity).map { it.text.toString() })
+        choose(add, add.binding.etProvince, "استانبول")
+        choose(add, add.binding.etCity, "استانبول")
 
         add.binding.linearShowHelp.performClick()
         val help = screen<HelpFragment>(main)
