@@ -137,7 +137,11 @@ public class Api {
             t.phone = normalizeMobile(required(r, "phone"));
             return obj("msg", "درخواست شما ثبت شد", "id", t.id);
         });
-        routes.put("support/notice", r -> notice(r));
+        routes.put("support/notice", r -> {
+            me(r);
+            s.supportNotices.add(r.integer("id", 0));
+            return msg("به پشتیبانی اطلاع داده شد");
+        });
         // notifications
         routes.put("notification/index", r -> {
             me(r);

@@ -160,6 +160,8 @@ public class State {
     public final Map<String, Upload> files = new HashMap<>();
     /** Announcement ids whose owners asked to notify the admins (announcementApi/notice). */
     public final Set<Integer> notices = new LinkedHashSet<>();
+    /** The ids sent to support/notice (the app sends it after a ticket or report it made). */
+    public final Set<Integer> supportNotices = new LinkedHashSet<>();
     /** The fixed content of the seed: filters, forms, places, slider, auctions, texts, plans. */
     public final JsonObject seed;
 

@@ -246,6 +246,7 @@ class AnnounceDetailFragment : BaseFragment(), RecyclerViewTools {
         binding.linearGoToCallery?.setOnClickListener {
             // The gallery gets all media as JSON plus the slider's current index, and opens at
             // that image.
+            mViewModel.curSliderPosition = binding.slider.currentItem
             if (mViewModel.mItemDetail.announcement != null && mViewModel.mItemDetail.announcement?.media != null && !mViewModel.mItemDetail.announcement?.media!!.isEmpty() && mViewModel.mItemDetail.announcement?.media!![mViewModel.curSliderPosition] != null) {
                 val intent = Intent(context, GalleryActivity::class.java)
                 intent.putExtra("curPosition", mViewModel.curSliderPosition)
