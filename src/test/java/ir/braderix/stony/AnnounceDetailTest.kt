@@ -1,12 +1,18 @@
 package ir.braderix.stony
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.MarkerOptions
 import ir.braderix.extensions.android.saveToSp
 import ir.braderix.stony.entities.myAnnouncement.AnnouncementItem
 import ir.braderix.stony.ui.main.GalleryActivity
@@ -76,6 +82,26 @@ class AnnounceDetailTest : ServerTest() {
         assertFalse("contact ways stay in the sheet", "پیامک" in shown)
         assertEquals(R.drawable.ic_bookmark_border_24, drawableId(detail.binding.imgMarked))
         assertEquals(10, server.state.visits[1]!!.first)
+        assertEquals(listOf(View.GONE, View.GONE), listOf(detail.binding.flMap.visibility, detail.binding.fabLocation.visibility))
+    }
+
+    @Test
+    fun theMapMarksTheAnnouncementAndTheLocationButtonOpensAMapsApp() {
+        val (main, detail) = openFromHome(1)
+        var map: GoogleMap? = null
+        (detail.childFragmentManager.findFragmentById(R.id.flMap) as SupportMapFragment).getMapAsync { map = it }
+        waitUntil("the map") { map != null }
+        @Suppress("UNCHECKED_CAST")
+        val markers = GoogleMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(map) as List<MarkerOptions>
+        assertEquals(listOf(35.7575 to 51.41), markers.map { it.position.latitude to it.position.longitude })
+        assertEquals(View.VISIBLE, detail.binding.flMap.visibility)
+
+        val geo = Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=35.7575,51.41"))
+        shadowOf(main.packageManager).addResolveInfoForIntent(geo, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "maps.app"; name = "maps.app.Map" }
+        })
+        detail.binding.fabLocation.performClick()
+        assertEquals(geo.data, shadowOf(main).nextStartedActivity.data)
     }
 
     @Test
@@ -137,12 +163,16 @@ class AnnounceDetailTest : ServerTest() {
         val (main, detail) = openFromHome(10)
         detail.binding.btnReport.performClick()
         waitUntil("the report page") { currentFragment(main) is ReportProblemFragment }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         val report = currentFragment(main) as ReportProblemFragment
+        // the page sets its list 200 ms after its view is made
+        waitUntil("the reasons") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            report.binding.rvReport.findViewHolderForAdapterPosition(0) != null
+        }
         assertEquals(5, report.binding.rvReport.adapter!!.itemCount)
         report.binding.btnSend.performClick()
         assertEquals(main.getString(R.string.selectProblemPlease), ShadowToast.getTextOfLatestToast())
-        report.binding.rvReport.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.rb).performClick()
+        report.binding.rvReport.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rb).performClick()
         report.binding.btnSend.performClick()
         assertEquals(main.getString(R.string.enterDescriptionPlease), ShadowToast.getTextOfLatestToast())
 
@@ -152,7 +182,7 @@ class AnnounceDetailTest : ServerTest() {
         waitUntil("back on the detail") { currentFragment(main) is AnnounceDetailFragment }
         val ticket = server.state.tickets.values.last()
         assertEquals(before + 1, server.state.tickets.size)
-        assertEquals(listOf(10, 1, "قیمت نادرست است", "قیمت با توضیحات فرق دارد"),
+        assertEquals(listOf(10, 1, "اطلاعات تماس نادرست است", "قیمت با توضیحات فرق دارد"),
             listOf(ticket.announcement_id, ticket.user_id, ticket.title, ticket.replies[0].message))
         waitUntil("the notice") { ticket.id in server.state.supportNotices }
     }
