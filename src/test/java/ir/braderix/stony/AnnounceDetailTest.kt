@@ -13,12 +13,10 @@ import com.afollestad.materialdialogs.customview.getCustomView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.MarkerOptions
-import ir.braderix.extensions.android.saveToSp
 import ir.braderix.stony.entities.myAnnouncement.AnnouncementItem
 import ir.braderix.stony.ui.main.GalleryActivity
 import ir.braderix.stony.ui.main.MainActivity
 import ir.braderix.stony.ui.main.home.HomeAdapter
-import ir.braderix.stony.ui.main.home.HomeFragment
 import ir.braderix.stony.ui.main.home.detail.AnnounceDetailFragment
 import ir.braderix.stony.ui.main.home.report.ReportProblemFragment
 import java.time.Duration
@@ -36,19 +34,11 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class AnnounceDetailTest : ServerTest() {
 
-    private val token = "detail-test-token"
-
-    /** Logs user 1 in, starts the app and opens announcement [id] from its home feed row. */
+    /** Starts the app as user 1 and opens announcement [id] from its home feed row. */
     private fun openFromHome(id: Int): Pair<MainActivity, AnnounceDetailFragment> {
-        server.state.users[1]!!.token = token
-        saveToSp("is.login", true)
-        saveToSp("dynamic.token", token)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil("the feed") { (currentFragment(main) as? HomeFragment)?.binding?.rvHome?.adapter != null }
-        val rv = (currentFragment(main) as HomeFragment).binding.rvHome
-        val list = (rv.adapter as HomeAdapter).list
-        waitUntil("the row") { list.any { it is AnnouncementItem && it.id == id } }
-        clickRow(rv, list.indexOfFirst { it is AnnouncementItem && it.id == id })
+        val (main, home) = startHome()
+        val list = (home.binding.rvHome.adapter as HomeAdapter).list
+        clickRow(home.binding.rvHome, list.indexOfFirst { it is AnnouncementItem && it.id == id })
         return main to waitForDetail(main, id)
     }
 
@@ -184,7 +174,7 @@ class AnnounceDetailTest : ServerTest() {
         assertEquals(before + 1, server.state.tickets.size)
         assertEquals(listOf(10, 1, "اطلاعات تماس نادرست است", "قیمت با توضیحات فرق دارد"),
             listOf(ticket.announcement_id, ticket.user_id, ticket.title, ticket.replies[0].message))
-        waitUntil("the notice") { ticket.id in server.state.supportNotices }
+        waitUntil("the notice") { ticket.noticed }
     }
 
     @Test

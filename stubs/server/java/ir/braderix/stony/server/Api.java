@@ -93,8 +93,9 @@ public class Api {
             return msg("بازدید ثبت شد");
         });
         routes.put("announcementApi/user/addBookmark", r -> {
-            Ad a = visible(r, r.integer("id", 0));
-            s.bookmarks.computeIfAbsent(me(r).id, k -> new LinkedHashSet<>()).add(a.id);
+            // auctions and tenders (ids apart from the announcements') are bookmarked here too
+            int id = s.byId("auctions", r.integer("id", 0)) != null ? r.integer("id", 0) : visible(r, r.integer("id", 0)).id;
+            s.bookmarks.computeIfAbsent(me(r).id, k -> new LinkedHashSet<>()).add(id);
             return msg("آگهی به نشان‌شده‌ها اضافه شد");
         });
         routes.put("announcementApi/user/removeBookmark", r -> {
@@ -111,7 +112,12 @@ public class Api {
         // auctions and tenders
         routes.put("AT", this::auctions);
         routes.put("AT/price", this::bid);
-        routes.put("AT/notice", r -> notice(r));
+        routes.put("AT/notice", r -> {
+            int me = me(r).id, id = r.integer("id", 0);
+            s.bids.stream().filter(b -> b.id == id && b.user_id == me).findFirst()
+                    .orElseThrow(() -> new Fail(404, "پیشنهاد پیدا نشد")).noticed = true;
+            return msg("به پشتیبانی اطلاع داده شد");
+        });
         // support tickets
         routes.put("support/index", r -> {
             int me = me(r).id;
@@ -138,14 +144,17 @@ public class Api {
             return obj("msg", "درخواست شما ثبت شد", "id", t.id);
         });
         routes.put("support/notice", r -> {
-            me(r);
-            s.supportNotices.add(r.integer("id", 0));
+            myTicket(me(r), r.integer("id", 0)).noticed = true;
             return msg("به پشتیبانی اطلاع داده شد");
         });
         // notifications
         routes.put("notification/index", r -> {
-            me(r);
+            User me = me(r);
             JsonArray out = new JsonArray();
+            for (int i = s.notes.size() - 1; i >= 0; i--) {
+                State.Note n = s.notes.get(i);
+                if (n.user_id == me.id) out.add(obj("id", n.id, "title", n.title, "message", n.message, "c_date", date(n.created)));
+            }
             for (JsonElement e : s.seed.getAsJsonArray("messages")) {
                 JsonObject m = e.getAsJsonObject();
                 out.add(obj("id", m.get("id"), "title", m.get("title"), "message", m.get("message"),
@@ -184,6 +193,30 @@ public class Api {
                     .sorted(Comparator.comparingInt((State.Payment p) -> -p.id))
                     .forEach(p -> out.add(wallet(p)));
             return page(out, r);
+        });
+        // addresses
+        routes.put("address", r -> {
+            int me = me(r).id;
+            JsonArray out = new JsonArray();
+            List<State.Addr> mine = new ArrayList<>();
+            for (State.Addr a : s.addresses.values()) if (a.user_id == me) mine.add(0, a);
+            for (State.Addr a : mine) out.add(addressJson(a));
+            return page(out, r);
+        });
+        routes.put("address/add", r -> saveAddress(r, new State.Addr()));
+        routes.put("address/edit", r -> saveAddress(r, myAddress(me(r), r.integer("id", 0))));
+        routes.put("address/delete", r -> {
+            s.addresses.remove(myAddress(me(r), r.integer("id", 0)).id);
+            return msg("آدرس حذف شد");
+        });
+        routes.put("address/search", r -> {
+            String place = plain(required(r, "place").trim());
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.seed.getAsJsonArray("places")) {
+                JsonObject o = e.getAsJsonObject();
+                if (plain(str(o, "title") + " " + str(o, "address")).contains(place)) out.add(o);
+            }
+            return out;
         });
     }
 
@@ -269,7 +302,46 @@ public class Api {
         s.mobileChanges.remove(m);
         u.mobile = m;
         u.updated = System.currentTimeMillis();
+        State.Note n = new State.Note();
+        n.id = s.nextNote++;
+        n.user_id = u.id;
+        n.title = "تغییر شماره موبایل";
+        n.message = "شماره موبایل حساب شما به " + m + " تغییر کرد.";
+        n.created = u.updated;
+        s.notes.add(n);
         return obj("msg", "شماره موبایل شما تغییر کرد", "mobile", m);
+    }
+
+    // ---- addresses ----
+
+    private State.Addr myAddress(User me, int id) {
+        State.Addr a = s.addresses.get(id);
+        if (a == null || a.user_id != me.id) throw new Fail(404, "آدرس پیدا نشد");
+        return a;
+    }
+
+    /** address/add and address/edit: name, a valid mobile and the address text are required. */
+    private JsonElement saveAddress(Req r, State.Addr a) {
+        User me = me(r);
+        String name = required(r, "name"), address = required(r, "address");
+        String mobile = normalizeMobile(r.str("mobile"));
+        if (!mobile.matches("09\\d{9}")) throw new Fail(422, "شماره موبایل معتبر نیست");
+        a.name = name;
+        a.mobile = mobile;
+        a.address = address;
+        a.lat = r.dbl("lat") == null ? 0 : r.dbl("lat");
+        a.lng = r.dbl("lng") == null ? 0 : r.dbl("lng");
+        boolean edit = a.id != 0;
+        if (!edit) {
+            a.id = s.nextAddress++;
+            a.user_id = me.id;
+            s.addresses.put(a.id, a);
+        }
+        return obj("msg", edit ? "آدرس ویرایش شد" : "آدرس ثبت شد", "id", a.id);
+    }
+
+    private static JsonObject addressJson(State.Addr a) {
+        return obj("id", a.id, "name", a.name, "mobile", a.mobile, "address", a.address, "lat", a.lat, "lng", a.lng);
     }
 
     // ---- categories and places ----
@@ -320,8 +392,10 @@ public class Api {
                 default -> { }
             }
         }
+        int version = r.integer("versionNumber", 0);
         JsonObject o = obj("share", s.seed.get("share"), "filterList", s.seed.get("filterList"),
-                "update", obj("updateType", 0, "updateMessage", "", "updateLink", ""));
+                "update", obj("updateType", version < s.minVersion ? 2 : version < s.latestVersion ? 1 : 0,
+                        "updateMessage", s.updateMessage, "updateLink", s.updateLink));
         o.add("Announcement", page(ads(a -> a.status_id == 79 && tests.stream().allMatch(t -> t.test(a))), r));
         o.add("advertise", advertise());
         return o;
@@ -464,7 +538,8 @@ public class Api {
             JsonArray media = new JsonArray();
             media.add(obj("id", o.get("id"), "path", image, "pivot", obj("name", "image")));
             o.add("media", media);
-            o.addProperty("bookmark", 0);
+            LinkedHashSet<Integer> marks = r.user == null ? null : s.bookmarks.get(r.user.id);
+            o.addProperty("bookmark", marks != null && marks.contains(o.get("id").getAsInt()) ? 1 : 0);
             out.add(o);
         }
         return page(out, r);
@@ -484,11 +559,6 @@ public class Api {
         b.created = System.currentTimeMillis();
         s.bids.add(b);
         return obj("msg", "پیشنهاد شما ثبت شد", "id", b.id);
-    }
-
-    private JsonElement notice(Req r) {
-        me(r);
-        return msg("به پشتیبانی اطلاع داده شد");
     }
 
     // ---- support tickets ----
