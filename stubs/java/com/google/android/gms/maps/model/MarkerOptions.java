@@ -3,7 +3,6 @@ package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
     private LatLng position;
-    private String title;
     private BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng position) {
@@ -12,8 +11,7 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions title(String title) {
-        this.title = title;
-        return this;
+        return this; // the plain map view shows no info windows
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
@@ -27,10 +25,6 @@ public final class MarkerOptions {
 
     public LatLng getPosition() {
         return position;
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public BitmapDescriptor getIcon() {
