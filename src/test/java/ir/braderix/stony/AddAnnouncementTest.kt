@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -42,7 +41,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 /** Adding and editing an announcement, steps 1 and 2 (issues 10 and 11), from the my-announcements tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,28 +48,22 @@ class AddAnnouncementTest : ServerTest() {
 
     private val user get() = server.state.users[1]!!
 
-    /** waitUntil that also lets the screens' delayed posts run. */
-    private fun settle(what: String, condition: () -> Boolean) = waitUntil(what) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        condition()
-    }
-
     private fun myAnnouncements(): MainActivity {
         synchronized(server.state) { user.token = "token-add" }
         saveToSp("is.login", true)
         saveToSp("dynamic.token", "token-add")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.bottom_nav_menu.selectedItemId = R.id.menu2
-        settle("my announcements") { (currentFragment(main) as? MyAnnouncementFragment)?.binding?.rvSupport?.adapter != null }
+        await("my announcements") { (currentFragment(main) as? MyAnnouncementFragment)?.binding?.rvSupport?.adapter != null }
         return main
     }
 
     /** The row of [list] that shows [text]. */
     private fun row(list: RecyclerView, text: String): View {
-        settle("a row $text") { list.adapter != null && list.adapter!!.itemCount > 0 }
+        await("a row $text") { list.adapter != null && list.adapter!!.itemCount > 0 }
         for (row in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(row)
-            settle("row $row") { list.findViewHolderForAdapterPosition(row) != null }
+            await("row $row") { list.findViewHolderForAdapterPosition(row) != null }
             val view = list.findViewHolderForAdapterPosition(row)!!.itemView
             if (text in texts(view)) return view
         }
@@ -89,12 +81,12 @@ class AddAnnouncementTest : ServerTest() {
     private fun toast(action: () -> Unit): String? {
         ShadowToast.reset()
         action()
-        settle("a toast") { ShadowToast.getTextOfLatestToast() != null }
+        await("a toast") { ShadowToast.getTextOfLatestToast() != null }
         return ShadowToast.getTextOfLatestToast()
     }
 
     private inline fun <reified F> screen(main: MainActivity, what: String = F::class.java.simpleName): F {
-        settle(what) { currentFragment(main) is F }
+        await(what) { currentFragment(main) is F }
         return currentFragment(main) as F
     }
 
@@ -104,16 +96,16 @@ class AddAnnouncementTest : ServerTest() {
         pick(screen<CategoryStep1Fragment>(main).binding.rvOrders, root)
         pick(screen<CategorySelfFragment>(main).binding.rvOrders, leaf)
         val add = screen<AddAnnouncementFragment>(main)
-        settle("the form and the regions") { add.mViewModel.mFormItem != null && add.mViewModel.regionList != null }
+        await("the form and the regions") { add.mViewModel.mFormItem != null && add.mViewModel.regionList != null }
         return add
     }
 
     /** Taps [field] and picks [name] in the list dialog it opens. */
     private fun choose(add: AddAnnouncementFragment, field: View, name: String) {
         field.performClick()
-        settle("the list of $field") { add.mDialog?.isShowing == true }
+        await("the list of $field") { add.mDialog?.isShowing == true }
         pick(add.mDialog!!.getRecyclerView(), name)
-        settle("the dialog closed") { add.mDialog?.isShowing != true }
+        await("the dialog closed") { add.mDialog?.isShowing != true }
     }
 
     /** Two image files in the device's pictures folder, picked in the image picker for the tapped slot. */
@@ -140,17 +132,17 @@ class AddAnnouncementTest : ServerTest() {
         val main = myAnnouncements()
         val add = stepOne(main, "کالای دیجیتال", "موبایل و تبلت")
         assertEquals(6, add.binding.rvImages.adapter!!.itemCount)
-        settle("Iran chosen") { add.mViewModel.countryModel.code == "IR" }
+        await("Iran chosen") { add.mViewModel.countryModel.code == "IR" }
 
         // two images uploaded to slots 0 and 1; the second made the main image
         pickTwoImages(main, add)
-        settle("both uploads") { add.mViewModel.imagesList.take(2).all { it.key.startsWith("upload-") } }
+        await("both uploads") { add.mViewModel.imagesList.take(2).all { it.key.startsWith("upload-") } }
         assertEquals(2, synchronized(server.state) { server.state.files.keys.count { it.startsWith("upload-") } })
         add.binding.rvImages.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        settle("the image sheet") { add.mDialog?.isShowing == true }
+        await("the image sheet") { add.mDialog?.isShowing == true }
         pick(add.mDialog!!.getCustomView().findViewById(R.id.rvContactInfo), add.getString(R.string.setAsMainImage))
         assertEquals(listOf(0, 1), add.mViewModel.imagesList.take(2).map { it.isMainImage })
-        settle("the sheet closed") { add.mDialog?.isShowing != true }
+        await("the sheet closed") { add.mDialog?.isShowing != true }
 
         add.binding.etTitle.setText("گوشی سامسونگ A52")
         choose(add, add.binding.etProvince, "اصفهان")
@@ -164,35 +156,35 @@ class AddAnnouncementTest : ServerTest() {
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         add.binding.materialSwitch.isChecked = true
-        settle("the map shown") { add.binding.flMap.visibility == View.VISIBLE && add.mGoogleMap != null }
+        await("the map shown") { add.binding.flMap.visibility == View.VISIBLE && add.mGoogleMap != null }
         add.binding.fabLocation.performClick()
-        settle("the camera at the device") { add.mGoogleMap!!.cameraPosition.target.latitude == 33.9850 }
+        await("the camera at the device") { add.mGoogleMap!!.cameraPosition.target.latitude == 33.9850 }
         add.binding.btnSend.performClick()
 
         // step 2: an input, the "unlimited" checkbox, the contact ways (multi-select), a required filter, the price
         val form = screen<FormFragment>(main)
-        settle("the form rows") { form.binding.rvFormItems.adapter?.itemCount == 6 }
+        await("the form rows") { form.binding.rvFormItems.adapter?.itemCount == 6 }
         pick(form.binding.rvFormItems, "برند")
-        settle("the text field") { form.mDialog?.isShowing == true }
+        await("the text field") { form.mDialog?.isShowing == true }
         form.mDialog!!.getCustomView().findViewById<android.widget.EditText>(R.id.etValue).setText("سامسونگ")
         form.mDialog!!.getCustomView().findViewById<View>(R.id.btnSubmit).performClick()
-        settle("the sheet closed") { form.mDialog?.isShowing != true }
+        await("the sheet closed") { form.mDialog?.isShowing != true }
         val warranty = row(form.binding.rvFormItems, "مدت گارانتی")
         warranty.findViewById<View>(R.id.linCheckbox).performClick()
-        settle("the checkbox redrawn") { !warranty.findViewById<View>(R.id.txtValue).isEnabled }
+        await("the checkbox redrawn") { !warranty.findViewById<View>(R.id.txtValue).isEnabled }
 
         pick(form.binding.rvFormItems, "راه‌های ارتباطی")
         val ways = screen<FormMultiSelectFragment>(main)
         pick(ways.binding.rvFormItems, "واتساپ")
         ways.binding.btnSend.performClick()
         val back = screen<FormFragment>(main)
-        settle("the chosen ways") { "پیامک-تماس تلفنی" in screenTexts(main) }
+        await("the chosen ways") { "پیامک-تماس تلفنی" in screenTexts(main) }
 
         assertEquals("مقدار وضعیت کالا مشخص نشده است", toast { back.binding.btnSend.performClick() })
         pick(back.binding.rvFormItems, "وضعیت کالا")
-        settle("the values sheet") { back.mDialog?.isShowing == true }
+        await("the values sheet") { back.mDialog?.isShowing == true }
         pick(back.mDialog!!.getCustomView().findViewById(R.id.rvContactInfo), "نو")
-        settle("the sheet closed") { back.mDialog?.isShowing != true }
+        await("the sheet closed") { back.mDialog?.isShowing != true }
         back.binding.etDesc.setText("دو ماه کارکرد، با جعبه")
         back.binding.bottomCard.performClick()
         assertEquals(main.getString(R.string.enterPrice), toast { back.binding.btnSend.performClick() })
@@ -200,7 +192,7 @@ class AddAnnouncementTest : ServerTest() {
         back.binding.btnSend.performClick()
 
         // back in my announcements with the new one first
-        settle("the new row") {
+        await("the new row") {
             val list = (currentFragment(main) as? MyAnnouncementFragment)?.binding?.rvSupport
             list?.findViewHolderForAdapterPosition(0)?.itemView?.let { "گوشی سامسونگ A52" in texts(it) } == true
         }
@@ -219,11 +211,11 @@ class AddAnnouncementTest : ServerTest() {
         main.bottom_nav_menu.selectedItemId = R.id.menu0
         val home = screen<HomeFragment>(main)
         home.onRefresh(home.binding.refreshLayout)
-        settle("the refreshed feed") {
+        await("the refreshed feed") {
             (home.binding.rvHome.adapter as? BaseAdapter<*>)?.list?.any { (it as? AnnouncementItem)?.title == "گوشی سامسونگ A52" } == true
         }
         pick(home.binding.rvHome, "گوشی سامسونگ A52")
-        settle("its detail") { currentFragment(main) is AnnounceDetailFragment && "دو ماه کارکرد، با جعبه" in screenTexts(main) }
+        await("its detail") { currentFragment(main) is AnnounceDetailFragment && "دو ماه کارکرد، با جعبه" in screenTexts(main) }
         assertTrue(screenTexts(main).toString(), screenTexts(main).containsAll(listOf("سامسونگ", "نو", "12000000")))
     }
 
@@ -250,7 +242,7 @@ class AddAnnouncementTest : ServerTest() {
 
         add.binding.linearShowHelp.performClick()
         val help = screen<HelpFragment>(main)
-        settle("the help") { shadowOf(help.binding.wvData).lastLoadDataWithBaseURL?.data?.contains("متراژ و سال ساخت") == true }
+        await("the help") { shadowOf(help.binding.wvData).lastLoadDataWithBaseURL?.data?.contains("متراژ و سال ساخت") == true }
         main.onBackPressed()
         screen<AddAnnouncementFragment>(main).binding.btnSend.performClick()
         screen<FormFragment>(main)
@@ -262,7 +254,7 @@ class AddAnnouncementTest : ServerTest() {
         pick(screen<MyAnnouncementFragment>(main).binding.rvSupport, "لپ‌تاپ لنوو ThinkPad T14")
         screen<MyAnnounceDetailFragment>(main).binding.btnEdit.performClick()
         val add = screen<AddAnnouncementFragment>(main)
-        settle("the announcement's data") { !add.mViewModel.flagFirstEdiableRequest }
+        await("the announcement's data") { !add.mViewModel.flagFirstEdiableRequest }
         add.binding.apply {
             assertEquals("لپ‌تاپ لنوو ThinkPad T14", etTitle.text.toString())
             assertEquals(listOf("ایران", "تهران", "تهران"), listOf(etCountry, etProvince, etCity).map { it.text.toString() })
@@ -276,15 +268,15 @@ class AddAnnouncementTest : ServerTest() {
         pick(screen<CategoryStep1Fragment>(main).binding.rvOrders, "کالای دیجیتال")
         pick(screen<CategorySelfFragment>(main).binding.rvOrders, "کنسول بازی")
         val again = screen<AddAnnouncementFragment>(main)
-        settle("the new category") { "کنسول بازی" in screenTexts(main) && again.mViewModel.mFormItem != null }
+        await("the new category") { "کنسول بازی" in screenTexts(main) && again.mViewModel.mFormItem != null }
         again.binding.etTitle.setText("لپ‌تاپ لنوو T14 نسل ۱۱")
         again.binding.btnSend.performClick()
         val form = screen<FormFragment>(main)
-        settle("the form with its values") { "لنوو" in screenTexts(main) }
+        await("the form with its values") { "لنوو" in screenTexts(main) }
         form.binding.btnSend.performClick()
 
-        settle("the edit stored") { synchronized(server.state) { server.state.ads[13]!!.title } == "لپ‌تاپ لنوو T14 نسل ۱۱" }
-        settle("the changed row") {
+        await("the edit stored") { synchronized(server.state) { server.state.ads[13]!!.title } == "لپ‌تاپ لنوو T14 نسل ۱۱" }
+        await("the changed row") {
             val list = (currentFragment(main) as? MyAnnouncementFragment)?.binding?.rvSupport
             (list?.adapter as? BaseAdapter<*>)?.list?.any { (it as AnnouncementItem).title == "لپ‌تاپ لنوو T14 نسل ۱۱" } == true
         }

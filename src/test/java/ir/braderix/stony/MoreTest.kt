@@ -69,8 +69,6 @@ class MoreTest : ServerTest() {
     }
 
     /** waitUntil with the main looper's clock running: the screens post their lists 200 ms on. */
-    private fun await(what: String, condition: () -> Boolean) =
-        waitUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
 
     private fun rowView(list: RecyclerView?, position: Int): View? =
         list?.takeIf { it.isAttachedToWindow }?.findViewHolderForAdapterPosition(position)?.itemView

@@ -137,8 +137,6 @@ class PushTest : ServerTest() {
     }
 
     /** waitUntil with the main looper's clock running: the screens post their lists 200 ms on. */
-    private fun await(what: String, condition: () -> Boolean) =
-        waitUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
 
     private fun click(list: RecyclerView, row: Int) {
         list.scrollToPosition(row)

@@ -14,6 +14,7 @@ import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import java.time.Duration
 
 /**
  * Starts the stand-in server for a test class and points the app at it (system property
@@ -55,6 +56,10 @@ abstract class ServerTest {
             Thread.sleep(20)
         }
     }
+
+    /** waitUntil that also moves the paused looper's clock on, for screens that post their content later. */
+    fun await(what: String, condition: () -> Boolean) =
+        waitUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
 
     /** The texts of the shown TextViews under [view], in layout order. */
     fun texts(view: View): List<String> = when {

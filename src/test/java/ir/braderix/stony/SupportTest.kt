@@ -2,7 +2,6 @@ package ir.braderix.stony
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ir.braderix.extensions.android.saveToSp
@@ -13,7 +12,6 @@ import ir.braderix.stony.ui.main.more.subscription.SubscriptionFragment
 import ir.braderix.stony.ui.main.more.support.SupportFragment
 import ir.braderix.stony.ui.main.more.support.add.AddSupportFragment
 import ir.braderix.stony.ui.main.more.support.detail.SupportDetailFragment
-import java.time.Duration
 import kotlinx.android.synthetic.main.activity_main.bottom_nav_menu
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,8 +41,6 @@ class SupportTest : ServerTest() {
     }
 
     /** waitUntil with the main looper's clock running: the screens post their lists 200 ms on. */
-    private fun await(what: String, condition: () -> Boolean) =
-        waitUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
 
     private fun click(list: RecyclerView, row: Int) {
         list.scrollToPosition(row)

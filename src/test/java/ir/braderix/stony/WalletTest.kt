@@ -36,7 +36,7 @@ class WalletTest : ServerTest() {
         list?.takeIf { it.isAttachedToWindow }?.findViewHolderForAdapterPosition(position)?.itemView
 
     private fun openRow(position: Int) {
-        waitUntil("the more menu") { row((currentFragment(main) as? MoreFragment)?.binding?.rvMore, position) != null }
+        await("the more menu") { row((currentFragment(main) as? MoreFragment)?.binding?.rvMore, position) != null }
         row((currentFragment(main) as MoreFragment).binding.rvMore, position)!!.performClick()
     }
 
@@ -50,7 +50,7 @@ class WalletTest : ServerTest() {
         server.state.payments[900] = bought(900, user.id, "اشتراک طلایی")
         server.state.payments[901] = bought(901, user.id + 1, "اشتراک کاربر دیگر")
         openRow(5)
-        waitUntil("the wallet row") { currentFragment(main) is WalletFragment && "اشتراک طلایی" in screenTexts(main) }
+        await("the wallet row") { currentFragment(main) is WalletFragment && "اشتراک طلایی" in screenTexts(main) }
         assertTrue("اشتراک کاربر دیگر" !in screenTexts(main))
     }
 
@@ -60,9 +60,9 @@ class WalletTest : ServerTest() {
         openRow(3)
         val seeded = server.state.seed.getAsJsonArray("messages")[0].asJsonObject
         val title = seeded["title"].asString
-        waitUntil("the messages") { currentFragment(main) is MessagesFragment && title in screenTexts(main) }
+        await("the messages") { currentFragment(main) is MessagesFragment && title in screenTexts(main) }
         row((currentFragment(main) as MessagesFragment).binding.rvMessages, 0)!!.performClick()
-        waitUntil("the message") { currentFragment(main) is MessageDetailFragment }
+        await("the message") { currentFragment(main) is MessageDetailFragment }
         assertTrue(screenTexts(main).containsAll(listOf(title, seeded["message"].asString)))
     }
 }
