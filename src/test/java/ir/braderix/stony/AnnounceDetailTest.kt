@@ -121,13 +121,21 @@ class AnnounceDetailTest : ServerTest() {
     }
 
     @Test
-    fun shareSendsTheAnnouncementLink() {
+    fun theSharedLinkOpensTheAnnouncementInTheApp() {
         val (main, detail) = openFromHome(10)
         detail.binding.imgShare.performClick()
         val chooser = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(server.baseUrl() + "announcement/10", send.getStringExtra(Intent.EXTRA_TEXT))
+        val link = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertEquals("https://market.example/announcement/10", link)
+
+        fun resolved(url: String) = main.packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE), 0).map { it.activityInfo.name }
+        assertEquals(listOf(MainActivity::class.java.name), resolved(link))
+        assertEquals(emptyList<String>(), resolved("https://other.example/announcement/10"))
+
+        val opened = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        waitForDetail(opened, 10)
     }
 
     @Test

@@ -2,7 +2,6 @@ package ir.braderix.stony
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.navigation.fragment.findNavController
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -10,9 +9,10 @@ import ir.braderix.extensions.android.saveToSp
 import ir.braderix.stony.common.AppObject
 import ir.braderix.stony.server.State
 import ir.braderix.stony.ui.main.MainActivity
-import ir.braderix.stony.ui.main.advertise.AdvertiseFragment
 import ir.braderix.stony.ui.main.advertise.changemobile.ChangeMobileStep1Fragment
 import ir.braderix.stony.ui.main.advertise.changemobile.ChangeMobileStep2Fragment
+import ir.braderix.stony.ui.main.more.MoreFragment
+import ir.braderix.stony.ui.main.more.editinfo.EditInfoFragment
 import kotlinx.android.synthetic.main.activity_main.bottom_nav_menu
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,8 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Changing the mobile number: no view of the app leads to it, so the tests open its first step
- * (changeMobileStep1Fragment) in the profile tab's graph.
+ * Changing the mobile number: the more tab's edit-profile screen opens its first step from its card.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangeMobileTest : ServerTest() {
@@ -37,9 +36,11 @@ class ChangeMobileTest : ServerTest() {
         saveToSp("is.login", true)
         saveToSp("dynamic.token", user.token)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.bottom_nav_menu.selectedItemId = R.id.menu3
-        waitUntil("the profile tab") { currentFragment(main) is AdvertiseFragment }
-        currentFragment(main)!!.findNavController().navigate(R.id.changeMobileStep1Fragment)
+        main.bottom_nav_menu.selectedItemId = R.id.menu4
+        await("the more menu") { (currentFragment(main) as? MoreFragment)?.binding?.rvMore?.findViewHolderForAdapterPosition(0) != null }
+        (currentFragment(main) as MoreFragment).binding.rvMore.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil("edit profile") { currentFragment(main) is EditInfoFragment }
+        (currentFragment(main) as EditInfoFragment).binding.bottomCard.performClick()
         waitUntil("step 1") { currentFragment(main) is ChangeMobileStep1Fragment }
         (currentFragment(main) as ChangeMobileStep1Fragment).binding.apply {
             etMobile.setText(newMobile)
@@ -58,7 +59,7 @@ class ChangeMobileTest : ServerTest() {
             putString(SmsRetriever.EXTRA_SMS_MESSAGE, "کد تایید شما: ${server.lastCode("09130002233")}")
         })
         RuntimeEnvironment.getApplication().sendBroadcast(sms)
-        waitUntil("back to the profile tab") { currentFragment(main) is AdvertiseFragment }
+        waitUntil("back to edit profile") { currentFragment(main) is EditInfoFragment }
         assertEquals("09130002233", user.mobile)
         assertEquals("09130002233", AppObject.userInfo.mobile)
         assertEquals("09130002233", server.state.notes.last { it.user_id == user.id }.message.filter { it.isDigit() })

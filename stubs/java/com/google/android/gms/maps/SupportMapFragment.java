@@ -51,6 +51,7 @@ public class SupportMapFragment extends Fragment {
 
     private void deliver() {
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (getView() == null) return; // gone before the post ran: the callbacks wait for a new view
             List<OnMapReadyCallback> ready = new ArrayList<>(pending);
             pending.clear();
             for (OnMapReadyCallback c : ready) c.onMapReady(map);

@@ -757,7 +757,7 @@ public class Api {
                 "is_urgent", a.is_urgent, "is_ladder", a.is_ladder, "country_id", a.country_id,
                 "region_id", a.region_id, "city_id", a.city_id, "form_id", a.form_id, "isMap", a.isMap,
                 "city", city == null ? null : obj("id", city.get("id"), "name", city.get("name"), "region_id", city.get("region_id")),
-                "list", contacts(a), "link", server.baseUrl() + "announcement/" + a.id);
+                "list", contacts(a), "link", s.seed.get("site").getAsString() + "announcement/" + a.id);
     }
 
     /** The announcement's filter values (its "category" JSON) as contact items; filter 4 holds the contact ways. */

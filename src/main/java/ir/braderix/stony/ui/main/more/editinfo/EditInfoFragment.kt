@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import ir.braderix.core.base.RequestConnectionResult
 import ir.braderix.core.entities.Msg
 import ir.braderix.extensions.android.back
+import ir.braderix.extensions.android.navTo
 import ir.braderix.extensions.android.saveToSp
 import ir.braderix.extensions.android.sToast
 import ir.braderix.extensions.base.fragment.baseObserver
@@ -37,6 +38,7 @@ class EditInfoFragment : BaseFragment() {
         binding.toolbarId.setNavigationIcon(R.drawable.ic_arrow)
         binding.toolbarId.setNavigationOnClickListener { requireActivity().onBackPressed() }
         binding.viewModel = mViewModel
+        binding.bottomCard.setOnClickListener { navTo(R.id.changeMobileStep1Fragment) }
         hideKeyboard(binding.mainView)
         return binding.root
     }
