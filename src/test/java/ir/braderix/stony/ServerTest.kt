@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import ir.braderix.stony.server.StandInServer
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -44,6 +45,20 @@ abstract class ServerTest {
     @Before
     fun startPicassoProvider() {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+
+    /**
+     * Lets the requests that a test leaves open answer inside it: an answer posted to the main looper
+     * after the test ends runs in the next test's start, before its application exists.
+     */
+    @After
+    fun letOpenRequestsAnswer() {
+        var seen = -1
+        var rounds = 0
+        while (seen != server.received.size && rounds++ < 10) {
+            seen = server.received.size
+            repeat(5) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idle() }
+        }
     }
 
     /** Idles the main looper until [condition] holds; fails after [timeoutMs]. */
