@@ -57,6 +57,11 @@ abstract class BaseActivity : AppCompatActivity(), KeyboardVisibilityEventListen
         setStatusBarColor()
     }
 
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        setTopActivity(this)
+    }
+
     override fun onPostCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onPostCreate(savedInstanceState, persistentState)
         setTopActivity(this)
