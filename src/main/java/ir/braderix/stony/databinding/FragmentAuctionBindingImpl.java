@@ -26,7 +26,7 @@ public class FragmentAuctionBindingImpl extends FragmentAuctionBinding  {
         sViewsWithIds.put(R.id.toolbarId, 7);
         sViewsWithIds.put(R.id.txtToolbar, 8);
         // mainView
-        sViewsWithIds.put(2131362207, 9);
+        sViewsWithIds.put(R.id.mainView, 9);
         sViewsWithIds.put(R.id.refreshLayout, 10);
         sViewsWithIds.put(R.id.rvSupport, 11);
     }
