@@ -1,6 +1,6 @@
-// Stand-in for RxAnimation (com.mikhaellopez.rxanimation): RxAnimation.from(view).height(dp) is a
-// Completable that animates the view's layout height to the given height in dp (the caller passes
-// measuredHeight.px2dp()) with a ValueAnimator, and completes when the animation ends.
+// Stand-in for RxAnimation (com.mikhaellopez.rxanimation): RxAnimation.from(view).height(px) is a
+// Completable that animates the view's layout height to the given height in pixels with a
+// ValueAnimator, and completes when the animation ends.
 package com.mikhaellopez.rxanimation
 
 import android.animation.Animator
@@ -16,7 +16,7 @@ object RxAnimation {
 }
 
 fun RxAnimation.Target.height(height: Int): Completable = Completable.create { emitter ->
-    val animator = ValueAnimator.ofInt(view.height, (height * view.resources.displayMetrics.density).toInt())
+    val animator = ValueAnimator.ofInt(view.height, height)
     animator.duration = 300L
     animator.addUpdateListener {
         view.layoutParams = view.layoutParams.apply { this.height = it.animatedValue as Int }

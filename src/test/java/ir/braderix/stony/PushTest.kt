@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Push messages, their routing in MainActivity, deep links, the badges and the keyboard (issue 16). */
 @RunWith(RobolectricTestRunner::class)
@@ -114,19 +115,27 @@ class PushTest : ServerTest() {
             .setup().get()
         await("the announcement's detail") { currentFragment(main) is AnnounceDetailFragment }
         assertEquals(id, currentFragment(main)!!.requireArguments().getParcelable<AnnouncementItem>("ARG_STRING_1")!!.id)
+
+        // A link whose last segment is no number opens the app at home.
+        val other = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("stonymarket://announcement/new")))
+            .setup().get()
+        await("home") { currentFragment(other) is HomeFragment }
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     fun theMenuFollowsTheKeyboardAndTheCartBadgeTheCart() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val menu = main.bottom_nav_menu
         await("the menu measured") { main.bottomNavHeight > 0 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        val height = menu.measuredHeight
         main.onVisibilityChanged(true)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         assertEquals(0, menu.layoutParams.height)
         main.onVisibilityChanged(false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        assertEquals(main.bottomNavHeight, (menu.layoutParams.height / main.resources.displayMetrics.density).toInt())
+        assertEquals(height, menu.layoutParams.height)
 
         // An empty cart shows no badge; two products show 2.
         await("no cart badge") { menu.getBadge(R.id.menu1) == null }

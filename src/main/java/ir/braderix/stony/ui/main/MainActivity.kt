@@ -22,8 +22,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mikhaellopez.rxanimation.RxAnimation
 import com.mikhaellopez.rxanimation.height
+import io.reactivex.disposables.Disposable
 import ir.braderix.delivercloud.base.BaseFragmentListener
-import ir.braderix.extensions.android.px2dp
 import ir.braderix.extensions.android.saveToSp
 import ir.braderix.extensions.android.ui.getCurrentNavHost
 import ir.braderix.extensions.android.ui.setupWithNavController
@@ -81,7 +81,7 @@ class MainActivity : BaseActivity(), MenuCallBack {
     private var menuLock = false
     lateinit var homeModel: HomeBase
     /**
-     * Menu height in dp (px2dp). The menu slides back to this height when onVisibilityChanged gets
+     * Menu height in pixels (measuredHeight). The menu slides back to this height when onVisibilityChanged gets
      * false. It stays 0 until the first posted measurement runs.
      */
     var bottomNavHeight = 0
@@ -124,12 +124,12 @@ class MainActivity : BaseActivity(), MenuCallBack {
 
         // measuredHeight is 0 before the first layout pass, so the read is posted until after it.
         findViewById<BottomNavigationView>(R.id.bottom_nav_menu).post {
-            bottomNavHeight = findViewById<BottomNavigationView>(R.id.bottom_nav_menu).measuredHeight.px2dp()
+            bottomNavHeight = findViewById<BottomNavigationView>(R.id.bottom_nav_menu).measuredHeight
         }
 
         // Runs for every count emitted. A null or 0 count empties the cart table and removes the
         // badge. A positive count replaces the placeholder number.
-        appDataBase.shopDao().countAll()
+        countSubscription = appDataBase.shopDao().countAll()
             .performOnMainDoInBack()
             .doAfterNext {
 
@@ -208,21 +208,23 @@ class MainActivity : BaseActivity(), MenuCallBack {
 
     /**
      * Acts only on ACTION_VIEW with data. The last path segment must be an integer: ".../42"
-     * stores 42, and a non-numeric segment makes parseInt throw.
+     * stores 42, and a non-numeric segment is ignored.
      */
     fun handleIntent(intent: Intent) {
         val appLinkAction = intent.action
         val appLinkData = intent.data
         if (Intent.ACTION_VIEW == appLinkAction && appLinkData != null) {
             val datajuri = appLinkData.getLastPathSegment()
-            datajuri?.let {
-                setAppLinkDetaiId(Integer.parseInt(datajuri))
+            datajuri?.toIntOrNull()?.let {
+                setAppLinkDetaiId(it)
                 "appData---> $datajuri".d()
             }
         }
     }
 
     private var notificationExtras: Bundle? = null
+
+    private var countSubscription: Disposable? = null
 
     /**
      * One listener per fragment class. Registering the same class name again replaces the earlier
@@ -280,6 +282,11 @@ class MainActivity : BaseActivity(), MenuCallBack {
     var mIsPremium = false;
     override fun onDestroy() {
         super.onDestroy()
+        countSubscription?.dispose()
+    }
+
+    override fun onPause() {
+        super.onPause()
         unregisterReceiver(broadcastReceiver)
     }
 
@@ -471,7 +478,7 @@ class MainActivity : BaseActivity(), MenuCallBack {
             } else {
                 bottom_nav_menu.visibility = View.VISIBLE
                 bottom_nav_menu.postDelayed({
-                    bottomNavHeight = findViewById<BottomNavigationView>(R.id.bottom_nav_menu).measuredHeight.px2dp()
+                    bottomNavHeight = findViewById<BottomNavigationView>(R.id.bottom_nav_menu).measuredHeight
                 }, 200)
             }
         }
