@@ -65,16 +65,25 @@ class AddressTest : ServerTest() {
         val user = addresses("09121234567")
         screen<AddressFragment>().binding.fabAdd.performClick()
 
-        // The place: a search over the server's places moves the map to one, a drag moves it on
+        // The place: a search over the server's places moves the map to one and gives its address
         val picker = screen<AddressMapFragment>()
         waitUntil("the map") { picker.mGoogleMap != null }
-        val map = picker.mGoogleMap!!
+        val found = picker.mGoogleMap!!
         picker.binding.apply {
             etSearch.setText("حافظ")
             etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             waitUntil("the places") { rvPlaces.findViewHolderForAdapterPosition(0)?.itemView?.isAttachedToWindow == true }
             rvPlaces.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            assertEquals(29.6253, map.cameraPosition.target.latitude, 1e-6)
+            assertEquals(29.6253, found.cameraPosition.target.latitude, 1e-6)
+            btnSubmit.performClick()
+        }
+        assertEquals("شیراز، بلوار گلستان، آرامگاه حافظ", screen<AddressDetailFragment>().binding.etAddress.text.toString())
+
+        // Back on the map, a drag moves the place on and leaves the found address behind
+        main.onBackPressed()
+        waitUntil("the map again") { picker.mGoogleMap !== found && picker.binding.flMap.childCount > 0 }
+        val map = picker.mGoogleMap!!
+        picker.binding.apply {
             val mapView = flMap.getChildAt(0)
             for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_UP to 300f)) {
                 mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0))
@@ -84,7 +93,8 @@ class AddressTest : ServerTest() {
         val place = map.cameraPosition.target
         assertTrue(place.latitude > 29.6253)
         screen<AddressDetailFragment>().binding.apply {
-            assertEquals("شیراز، بلوار گلستان، آرامگاه حافظ", etAddress.text.toString())
+            assertEquals("", etAddress.text.toString())
+            etAddress.setText("شیراز، بلوار گلستان، آرامگاه حافظ")
             etName.setText("علی رضایی")
             etMobile.setText("09121234567")
             btnSend.performClick()

@@ -16,6 +16,12 @@ public final class GoogleMap {
         void onCameraMove();
     }
 
+    public interface OnCameraMoveStartedListener {
+        int REASON_GESTURE = 1;
+
+        void onCameraMoveStarted(int reason);
+    }
+
     public interface OnMapClickListener {
         void onMapClick(LatLng point);
     }
@@ -27,6 +33,7 @@ public final class GoogleMap {
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f);
     private boolean myLocationEnabled;
     OnCameraMoveListener cameraMoveListener;
+    OnCameraMoveStartedListener cameraMoveStartedListener;
     OnMapClickListener mapClickListener;
 
     GoogleMap(Runnable redraw) {
@@ -71,6 +78,10 @@ public final class GoogleMap {
 
     public void setOnCameraMoveListener(OnCameraMoveListener listener) {
         cameraMoveListener = listener;
+    }
+
+    public void setOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) {
+        cameraMoveStartedListener = listener;
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {

@@ -120,6 +120,9 @@ public class SupportMapFragment extends Fragment {
                     getParent().requestDisallowInterceptTouchEvent(true);
                     return true;
                 case MotionEvent.ACTION_MOVE:
+                    if (lastX == downX && lastY == downY && map.cameraMoveStartedListener != null) {
+                        map.cameraMoveStartedListener.onCameraMoveStarted(GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE);
+                    }
                     CameraPosition c = map.getCameraPosition();
                     LatLng target = new LatLng(c.target.latitude + (event.getY() - lastY) / scale(),
                             c.target.longitude - (event.getX() - lastX) / scale());

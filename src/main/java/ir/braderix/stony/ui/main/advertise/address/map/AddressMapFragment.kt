@@ -85,6 +85,9 @@ class AddressMapFragment : BaseFragment(), RecyclerViewTools, LocationProviderLi
             mGoogleMap = map
             moveTo(mViewModel.lat, mViewModel.lng)
             // The marker stays at the centre; the place is where the map stops
+            map?.setOnCameraMoveStartedListener { reason ->
+                if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) mViewModel.address = ""
+            }
             map?.setOnCameraMoveListener {
                 hideInputMethod()
                 map.cameraPosition.target.let {
@@ -110,6 +113,7 @@ class AddressMapFragment : BaseFragment(), RecyclerViewTools, LocationProviderLi
     }
 
     override fun onLocationDetect(location: Location) {
+        mViewModel.address = ""
         moveTo(location.latitude, location.longitude)
     }
 
