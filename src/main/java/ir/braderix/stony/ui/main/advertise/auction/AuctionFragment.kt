@@ -139,6 +139,7 @@ class AuctionFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, Is
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         offset = 0
+        mViewModel.isLoadMore = false
         mViewModel.isRefreshing = true
         mViewModel.isEmptyView.set(false)
         mViewModel.mListItems.clear()
@@ -206,6 +207,7 @@ class AuctionFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, Is
         // New items go to the top of both the view-model list and the adapter list.
         mViewModel.mListItems.add(0, mItem)
         mViewModel.mAdapter?.list?.add(0, mItem)
+        mViewModel.mAdapter?.notifyItemInserted(0)
         mViewModel.isEmptyView.set(false)
         mViewModel.isShowContent.set(true)
     }
@@ -282,7 +284,7 @@ class AuctionFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, Is
 
                 override fun onProgress(loading: Boolean) {
                     // The full-screen loader appears only while the list is empty. Otherwise
-                    // load-more is disabled during a request and re-enabled when it ends.
+                    // load-more is enabled only while a request is in progress.
                     if (loading && mViewModel.mListItems.isNullOrEmpty()) {
                         mViewModel.isShowContent.set(false)
                         mViewModel.isEmptyView.set(false)
