@@ -924,10 +924,10 @@ class AddAnnouncementFragment : BaseFragment() {
                 mViewModel.cityModel = mViewModel.editableAnnouncement.city!!
             }
             d("mViewModel.editableAnnouncement.region_id --- > ${mViewModel.editableAnnouncement.region_id}")
-            if (mViewModel.editableAnnouncement.region_id != null) {
+            if (mViewModel.editableAnnouncement.region_id != null && mViewModel.provinceSelPosition == -1) {
                 mViewModel.regionModel.id = mViewModel.editableAnnouncement.region_id!!
             }
-            if (mViewModel.editableAnnouncement.country_id != null) {
+            if (mViewModel.editableAnnouncement.country_id != null && mViewModel.countrySelPosition == -1) {
                 mViewModel.countryModel.id = mViewModel.editableAnnouncement.country_id!!
             }
 
@@ -1123,8 +1123,8 @@ class AddAnnouncementFragment : BaseFragment() {
 
                 mViewModel.countryList = data
 
-                // Default country is the first one matching Iran
-                if (mViewModel.countryList?.isNotEmpty() == true) {
+                // Default country is the first one matching Iran, used only when none is chosen yet
+                if (mViewModel.countryList?.isNotEmpty() == true && mViewModel.countrySelPosition == -1) {
                     for (country in mViewModel.countryList ?: emptyList()) {
                         if (country.id == 103 || country.code == "IR" || country.name == "Iran") {
                             mViewModel.countryModel = country
