@@ -161,7 +161,7 @@ class FormFragment : BaseFragment(), RecyclerViewTools {
     }
 
     private fun setAdapter() {
-        if (mViewModel.mAdapter == null) mViewModel.mAdapter = FormAdapter(this)
+        mViewModel.mAdapter = FormAdapter(this)
         mViewModel.mAdapter!!.list = mViewModel.mItemList
         binding.rvFormItems.layoutManager = LinearLayoutManager(requireContext())
         binding.rvFormItems.adapter = mViewModel.mAdapter
