@@ -197,6 +197,7 @@ class FormViewModel : BaseFragmentViewModel() {
                                     }
                                 }
                                 if (!mSelectedItem) {
+                                    categoryObject.remove(item.id.toString())
                                     if (item.required == true) {
                                         eToast("مقدار ${item.name} مشخص نشده است")
                                         return
@@ -241,11 +242,16 @@ class FormViewModel : BaseFragmentViewModel() {
         if (announcementItem!!.isMap == 1) {
             params["lat"] = announcementItem!!.lat!!.toString()
             params["lng"] = announcementItem!!.lng!!.toString()
+        } else {
+            params.remove("lat")
+            params.remove("lng")
         }
         // Serialized as a JSON object keyed by filter id, for example {"4":["7","9"],"2":"5"}.
         params["category"] = getGson().toJson(categoryObject)
         if (announcementItem!!.image != null && announcementItem!!.image!!.isNotEmpty()) {
             params["mainImage"] = announcementItem!!.image!!
+        } else {
+            params.remove("mainImage")
         }
 
 
@@ -268,6 +274,8 @@ class FormViewModel : BaseFragmentViewModel() {
             }
 
             params["moreImage"] = getGson().toJson(mList)
+        } else {
+            params.remove("moreImage")
         }
 
 
