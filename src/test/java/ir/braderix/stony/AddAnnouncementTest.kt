@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
 import android.os.Environment
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -28,6 +29,7 @@ import ir.braderix.stony.ui.main.category.step1.CategoryStep1Fragment
 import ir.braderix.stony.ui.main.category.step2.CategorySelfFragment
 import ir.braderix.stony.ui.main.home.HomeFragment
 import ir.braderix.stony.ui.main.home.detail.AnnounceDetailFragment
+import java.time.Duration
 import kotlinx.android.synthetic.main.activity_main.bottom_nav_menu
 import me.nereo.multi_image_selector.MultiImageSelectorActivity
 import org.junit.Assert.assertEquals
@@ -174,6 +176,11 @@ class AddAnnouncementTest : ServerTest() {
         await("the checkbox redrawn") { !warranty.findViewById<View>(R.id.txtValue).isEnabled }
 
         pick(form.binding.rvFormItems, "راه‌های ارتباطی")
+        // Leaving the contact ways before their list is set up (200 ms on) does no harm.
+        waitUntil("the contact ways") { currentFragment(main) is FormMultiSelectFragment }
+        main.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        pick(screen<FormFragment>(main).binding.rvFormItems, "راه‌های ارتباطی")
         val ways = screen<FormMultiSelectFragment>(main)
         pick(ways.binding.rvFormItems, "واتساپ")
         ways.binding.btnSend.performClick()

@@ -70,7 +70,7 @@ class FormMultiSelectFragment : BaseFragment(), RecyclerViewTools {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.postDelayed({ setAdapter() }, 200)
+        view.postDelayed({ if (getView() === view) setAdapter() }, 200)
 
         binding.btnSend.setOnClickListener {
             var isSelected = false
@@ -109,6 +109,8 @@ class FormMultiSelectFragment : BaseFragment(), RecyclerViewTools {
 
     override fun onDestroyView() {
         baseFragmentCallback?.changeSoftkeyMethod(false)
+        binding.rvFormItems.adapter = null
+        mViewModel.mAdapter = null
         super.onDestroyView()
     }
 
@@ -128,7 +130,7 @@ class FormMultiSelectFragment : BaseFragment(), RecyclerViewTools {
 
     private fun setAdapter() {
 
-        // The adapter lives in the view model and is reused when the view is recreated.
+        // The adapter lives in the view model and is created anew for each view.
         if (mViewModel.mAdapter == null) mViewModel.mAdapter = FormMultiSelectAdapter(this)
         d("mViewModel.mItem.values --> ${mViewModel.mItem.values}")
         if (mViewModel.mItem.values != null) {
