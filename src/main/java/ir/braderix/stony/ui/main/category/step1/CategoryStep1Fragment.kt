@@ -290,10 +290,17 @@ class CategoryStep1Fragment : BaseFragment(), RecyclerViewTools, OnRefreshListen
             if (mViewModel.mLoadMoreItems.isNotEmpty()) {
                 mViewModel.isLoadMore = false
                 mViewModel.mListItems.addAll(mViewModel.mLoadMoreItems)
+                val shownItems = if (mViewModel.mSearchText.isNotEmpty()) {
+                    mViewModel.mLoadMoreItems.filter {
+                        it.name?.contains(mViewModel.mSearchText, true) == true
+                    }.toMutableList()
+                } else {
+                    mViewModel.mLoadMoreItems
+                }
                 val previousLastItemPosition = mViewModel.mAdapter!!.list.size
-                mViewModel.mAdapter!!.addToList(mViewModel.mLoadMoreItems)
+                mViewModel.mAdapter!!.addToList(shownItems)
                 mViewModel.mAdapter!!.notifyItemRangeInserted(
-                    previousLastItemPosition, mViewModel.mLoadMoreItems.size
+                    previousLastItemPosition, shownItems.size
                 )
                 mViewModel.mLoadMoreItems.clear()
             }
@@ -347,9 +354,11 @@ class CategoryStep1Fragment : BaseFragment(), RecyclerViewTools, OnRefreshListen
                     setAdapter()
                 }
 
-                // A failure reported as a string re-requests by calling getData() again.
+                // A failure reported as a string is shown and ends any running refresh.
                 override fun onFailed(errorMessage: String) {
-                    mViewModel.getData()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    eToast(errorMessage)
                 }
 
 
