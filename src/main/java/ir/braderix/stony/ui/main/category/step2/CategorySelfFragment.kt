@@ -242,6 +242,7 @@ class CategorySelfFragment : BaseFragment(), RecyclerViewTools, OnRefreshListene
         // first page replaces everything.
         offset = 0
         mViewModel.isRefreshing = true
+        mViewModel.isLoadMore = false
         mViewModel.isShowContent.set(false)
         mViewModel.isEmptyView.set(false)
         mViewModel.mListItems.clear()
@@ -306,9 +307,16 @@ class CategorySelfFragment : BaseFragment(), RecyclerViewTools, OnRefreshListene
                 mViewModel.mListItems.addAll(mViewModel.mLoadMoreItems)
                 // The old size is taken before appending, so the inserted range starts at the
                 // previous end. With 20 shown and 10 new items, this notifies (20, 10).
+                val shownItems = if (mViewModel.mSearchText.isNotEmpty()) {
+                    mViewModel.mLoadMoreItems.filter {
+                        it.name?.contains(mViewModel.mSearchText, true) == true
+                    }.toMutableList()
+                } else {
+                    mViewModel.mLoadMoreItems
+                }
                 val lastSize = mViewModel.mAdapter!!.list.size
-                mViewModel.mAdapter!!.addToList(mViewModel.mLoadMoreItems)
-                mViewModel.mAdapter!!.notifyItemRangeInserted(lastSize, mViewModel.mLoadMoreItems.size)
+                mViewModel.mAdapter!!.addToList(shownItems)
+                mViewModel.mAdapter!!.notifyItemRangeInserted(lastSize, shownItems.size)
                 mViewModel.mLoadMoreItems.clear()
             }
         }
@@ -379,9 +387,11 @@ class CategorySelfFragment : BaseFragment(), RecyclerViewTools, OnRefreshListene
                 }
             }
 
-            // A failure reported as a plain message requests the data again.
+            // A failure reported as a plain message ends the refresh indicators and is shown as a toast.
             override fun onFailed(errorMessage: String) {
-                mViewModel.getData()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                eToast(errorMessage)
             }
 
             override fun onFailed(msg: Msg) {
