@@ -220,8 +220,10 @@ class CategoryStep4Fragment : BaseFragment(), RecyclerViewTools, IsEndOfRecycler
 
             override fun onFailed(errorMessage: String) {
                 mViewModel.viewModelLoading.set(false)
-                // The same page is requested again with the same limit and offset.
-                mViewModel.getData(limit, offset)
+                // The refresh and load-more indicators are finished and the error is shown.
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                eToast(errorMessage)
             }
 
             override fun onFailed(msg: Msg) {
