@@ -206,6 +206,7 @@ class HomeFragment : BaseFragment(), IsEndOfRecyclerView, OnRefreshListener, Rec
                                 mViewModel.mItem.update.updateLink = "https://${mViewModel.mItem.update.updateLink}"
                             startAction(this@HomeFragment, mViewModel.mItem.update.updateLink)
                         } catch (e: Exception) {
+                            eToast(mViewModel.mItem.update.updateLink)
                         }
                     }
                     negativeButton(R.string.close) { finishAffinity(this@HomeFragment) }
@@ -423,8 +424,14 @@ class HomeFragment : BaseFragment(), IsEndOfRecyclerView, OnRefreshListener, Rec
                 }
 
                 override fun onFailed(errorMessage: String) {
-                    // A failure resends the same limit and offset.
-                    mViewModel.getData(limit, offset)
+                    // A failure offers to resend the same limit and offset when the user confirms.
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    MaterialDialog(requireContext()).show {
+                        message(text = errorMessage)
+                        positiveButton(android.R.string.ok) { mViewModel.getData(limit, offset) }
+                        negativeButton(R.string.close)
+                    }
                 }
 
                 override fun onProgress(loading: Boolean) {
