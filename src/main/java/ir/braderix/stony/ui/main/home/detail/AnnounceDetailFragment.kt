@@ -442,6 +442,8 @@ class AnnounceDetailFragment : BaseFragment(), RecyclerViewTools {
 
         val imageList = ArrayList<SlideModel>() // Create image list
 
+        binding.linType.removeAllViews()
+
         // All detail rows are skipped when the announcement is null or its id is zero or less. The
         // bookmark icon below is still updated.
         if (mViewModel.mItemDetail.announcement != null && mViewModel.mItemDetail.announcement!!.id > 0) {
