@@ -22,9 +22,11 @@ class RelatedAnnounceAdapter(var recyclerViewTools: RecyclerViewTools) : BaseAda
             override fun bindUI(item: AnnouncementItem) {
                 binding.item = item
                 d("item.image ==> ${item.image}")
-                // Null or empty image paths are skipped and the row keeps its current image.
+                // Null or empty image paths clear the row's current image.
                 if (item.image != null && item.image!!.isNotEmpty())
                     imageLoader.load(item.image!!, binding.imgProduct)
+                else
+                    binding.imgProduct.setImageDrawable(null)
                 binding.root.setOnClickListener {
                     // adapterPosition is read at click time, so it reflects any shift after
                     // binding.
