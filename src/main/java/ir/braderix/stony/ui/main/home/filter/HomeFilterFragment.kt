@@ -340,9 +340,11 @@ class HomeFilterFragment : BaseFragment(), RecyclerViewTools {
                             if (maxPriceIndex > -1 && item.priceValues!![maxPriceIndex].filterValue == null)
                                 item.isSelected = false
 
-                        } else if (cleanString.toBigInteger() > Long.MAX_VALUE.toBigInteger())
+                        } else if (cleanString.toBigInteger() > Long.MAX_VALUE.toBigInteger()) {
                             etxtMinPrice.setText(numberFormat.format(Long.MAX_VALUE).toString())
-                        else {
+                            item.priceValues!![minPriceIndex].filterValue = Long.MAX_VALUE
+                            item.isSelected = true
+                        } else {
                             // Reformat with US grouping, for example "1234567" becomes
                             // "1,234,567", and store the raw number.
                             etxtMinPrice.setText(numberFormat.format(cleanString.toLong()))
@@ -404,9 +406,11 @@ class HomeFilterFragment : BaseFragment(), RecyclerViewTools {
                             if (minPriceIndex > -1 && item.priceValues!![minPriceIndex].filterValue == null)
                                 item.isSelected = false
 
-                        } else if (cleanString.toBigInteger() > Long.MAX_VALUE.toBigInteger())
+                        } else if (cleanString.toBigInteger() > Long.MAX_VALUE.toBigInteger()) {
                             etxtMaxPrice.setText(numberFormat.format(Long.MAX_VALUE).toString())
-                        else {
+                            item.priceValues!![maxPriceIndex].filterValue = Long.MAX_VALUE
+                            item.isSelected = true
+                        } else {
                             etxtMaxPrice.setText(numberFormat.format(cleanString.toLong()))
                             item.priceValues!![maxPriceIndex].filterValue = cleanString.toLong()
                             item.isSelected = true
