@@ -94,6 +94,7 @@ class CityFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, IsEnd
 
     override fun onDestroyView() {
         baseFragmentCallback?.changeSoftkeyMethod(false)
+        binding.rvData.adapter = null
         super.onDestroyView()
     }
 
