@@ -203,7 +203,10 @@ class CountryFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, Is
 
             override fun onFailed(errorMessage: String) {
                 mViewModel.viewModelLoading.set(false)
-                mViewModel.getData()
+                // Pull-to-refresh requests the list again.
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                binding.mShimmerViewContainer?.stopShimmer()
             }
         }, 4)
     }
