@@ -182,11 +182,12 @@ class RegionFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, IsE
                 setAdapter()
             }
 
-            // getData requests again only if there is no adapter or the list is empty. A failure
-            // while rows are shown sends no new request.
             override fun onFailed(errorMessage: String) {
                 mViewModel.viewModelLoading.set(false)
-                mViewModel.getData()
+                // Pull-to-refresh requests the list again.
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                binding.mShimmerViewContainer?.stopShimmer()
             }
         }, 4)
     }
