@@ -34,7 +34,7 @@ class CommentSuggestViewModel : BaseFragmentViewModel() {
     fun submit() {
         when {
             // A blank description is rejected here, before any tag check.
-            description.isEmpty() -> {
+            description.isBlank() -> {
                 eToast(findString(R.string.emptyDescription))
                 return
             }
