@@ -146,8 +146,8 @@ class UserMarkedFragment : BaseFragment(), RecyclerViewTools, IsEndOfRecyclerVie
         mViewModel.isRefreshing = true
         mViewModel.mListItems.clear()
         mViewModel.mAdapter?.list?.clear()
-        // setAdapter adds a new MarginItemDecoration every time it runs, so one is dropped here
-        // before reloading. When none has been added yet, the index is out of range and the
+        // The margin decoration is dropped here and added again by setAdapter, which adds one only
+        // while none is attached. When none has been added yet, the index is out of range and the
         // exception is ignored.
         try {
             binding.rvMessages.removeItemDecorationAt(0)
@@ -185,7 +185,7 @@ class UserMarkedFragment : BaseFragment(), RecyclerViewTools, IsEndOfRecyclerVie
             binding.rvMessages.apply {
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(requireContext())
-                addItemDecoration(MarginItemDecoration(8.dp2px(), 2))
+                if (itemDecorationCount == 0) addItemDecoration(MarginItemDecoration(8.dp2px(), 2))
                 adapter = mViewModel.mAdapter
             }
         }
@@ -251,8 +251,13 @@ class UserMarkedFragment : BaseFragment(), RecyclerViewTools, IsEndOfRecyclerVie
 
                 override fun onFailed(errorMessage: String) {
                     mViewModel.viewModelLoading.set(false)
-                    // A failure requests the same page again with unchanged limit and offset.
-                    mViewModel.getData(limit, offset)
+                    // A failure stops the refresh and load-more indicators and shows the error; the
+                    // user can pull to refresh or scroll to the end to request the page again.
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    mViewModel.isLoadMore = false
+                    mViewModel.isEmptyView.set(mViewModel.mListItems.isEmpty())
+                    sToast(errorMessage)
                 }
 
             }, 4)
