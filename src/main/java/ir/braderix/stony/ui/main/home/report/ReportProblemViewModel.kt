@@ -43,7 +43,7 @@ class ReportProblemViewModel : BaseFragmentViewModel() {
     fun reportProblem() {
         if (lastSelectedPosition == -1) {
             findString(R.string.selectProblemPlease).eToast()
-        } else if (description.isEmpty()) {
+        } else if (description.isBlank()) {
             findString(R.string.enterDescriptionPlease).eToast()
         } else {
             d("mItem.id ==> ${mItem.id}  $support_statuses  ${mListItems[lastSelectedPosition].name}, $description")

@@ -33,13 +33,12 @@ class AddSupportFragmentViewModel : BaseFragmentViewModel() {
     }
 
     fun sendSupport() {
-        // Title is checked first, so at most one toast shows. Whitespace-only text still passes
-        // isEmpty.
-        if (mTitle.isEmpty()) {
+        // Title is checked first, so at most one toast shows.
+        if (mTitle.isBlank()) {
             findString(R.string.emptyTitle).eToast()
             return
         }
-        if (mMessage.isEmpty()) {
+        if (mMessage.isBlank()) {
             findString(R.string.emptyMessage).eToast()
             return
         }
