@@ -232,6 +232,7 @@ class CategoryStep1Fragment : BaseFragment(), RecyclerViewTools, OnRefreshListen
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
         offset = 0
+        mViewModel.isLoadMore = false
         mViewModel.isRefreshing = true
         mViewModel.isShowContent.set(false)
         mViewModel.isEmptyView.set(false)

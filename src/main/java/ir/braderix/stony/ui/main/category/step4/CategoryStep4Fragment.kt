@@ -119,6 +119,7 @@ class CategoryStep4Fragment : BaseFragment(), RecyclerViewTools, IsEndOfRecycler
         // Paging restarts at offset 0. Both lists are emptied so the fresh first page is not
         // appended after old rows.
         offset = 0
+        mViewModel.isLoadMore = false
         mViewModel.isRefreshing = true
         mViewModel.mListItems.clear()
         mViewModel.mAdapter?.list?.clear()

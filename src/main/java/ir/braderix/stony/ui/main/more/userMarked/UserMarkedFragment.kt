@@ -143,6 +143,7 @@ class UserMarkedFragment : BaseFragment(), RecyclerViewTools, IsEndOfRecyclerVie
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Refresh restarts from the first page with both item lists emptied.
         offset = 0
+        mViewModel.isLoadMore = false
         mViewModel.isRefreshing = true
         mViewModel.mListItems.clear()
         mViewModel.mAdapter?.list?.clear()
