@@ -13,6 +13,7 @@ import ir.braderix.core.base.RequestConnectionResult
 import ir.braderix.core.entities.Msg
 import ir.braderix.core.interfaces.RecyclerViewTools
 import ir.braderix.extensions.android.dp2px
+import ir.braderix.extensions.android.eToast
 import ir.braderix.extensions.android.deleteFromSp
 import ir.braderix.extensions.android.extraArguments
 import ir.braderix.extensions.android.loadFromSp
@@ -278,8 +279,9 @@ class AuctionFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, Is
 
                 override fun onFailed(errorMessage: String) {
                     mViewModel.viewModelLoading.set(false)
-                    // On this failure the same page is requested again at once.
-                    mViewModel.getData(limit, offset)
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    eToast(errorMessage)
                 }
 
                 override fun onProgress(loading: Boolean) {

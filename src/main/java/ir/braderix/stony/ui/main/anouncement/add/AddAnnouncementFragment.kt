@@ -1018,9 +1018,7 @@ class AddAnnouncementFragment : BaseFragment() {
                     }
 
                     override fun onFailed(errorMessage: String) {
-                        // A failure reported as a string repeats the editable-data request
-                        // straight away. The code sets no limit on how often this repeats.
-                        mViewModel.getEditableData()
+                        eToast(errorMessage)
 
                     }
 

@@ -367,7 +367,7 @@ class AnnounceDetailFragment : BaseFragment(), RecyclerViewTools {
             }
 
             override fun onFailed(errorMessage: String) {
-                mViewModel.getData()
+                eToast(errorMessage)
             }
         }, 2)
     }

@@ -14,6 +14,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 import ir.braderix.core.base.RequestConnectionResult
 import ir.braderix.core.interfaces.RecyclerViewTools
+import ir.braderix.extensions.android.eToast
 import ir.braderix.extensions.android.loadFromSp
 import ir.braderix.extensions.android.removeUntil
 import ir.braderix.extensions.android.ui.IsEndOfRecyclerView
@@ -140,8 +141,8 @@ class FaqFragment : BaseFragment(), RecyclerViewTools, IsEndOfRecyclerView,
                 }
 
                 override fun onFailed(errorMessage: String) {
-                    // A failed request is sent again straight away by calling getData.
-                    mViewModel.getData()
+                    binding.refreshLayout.finishRefresh()
+                    eToast(errorMessage)
                 }
             }, 4)
 

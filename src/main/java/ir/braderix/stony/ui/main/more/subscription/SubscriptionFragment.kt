@@ -150,9 +150,9 @@ class SubscriptionFragment : BaseFragment(), OnRefreshListener {
                 setDateValues(data.user_buy)
             }
 
-            // Retry loading until it succeeds
             override fun onFailed(errorMessage: String) {
-                mViewModel.getData()
+                binding.refreshLayout.finishRefresh()
+                eToast(errorMessage)
             }
         }, 4)
     }

@@ -186,7 +186,10 @@ class CityFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, IsEnd
 
                 override fun onFailed(errorMessage: String) {
                     mViewModel.viewModelLoading.set(false)
-                    mViewModel.getData()
+                    // Pull-to-refresh requests the list again.
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    binding.mShimmerViewContainer?.stopShimmer()
                 }
 
             }, 2)
