@@ -58,7 +58,7 @@ class MyAnnouncementFragment : BaseFragment(), RecyclerViewTools, OnRefreshListe
         // Rows already held are shown again when the view comes back
         if (mViewModel.getData(limit, offset)) {
             view.postDelayed({
-                setAdapter()
+                if (getView() === view) setAdapter()
             }, 200)
         }
         checkRvEnd(binding.rvSupport, this)

@@ -155,6 +155,7 @@ class HomeFragment : BaseFragment(), IsEndOfRecyclerView, OnRefreshListener, Rec
             mViewModel.getData(limit, offset)
         } else {
             view.postDelayed({
+                if (getView() !== view) return@postDelayed
                 setAdapter()
                 initializeSliderList()
             }, 200)

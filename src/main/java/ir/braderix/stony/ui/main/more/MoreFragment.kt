@@ -60,7 +60,7 @@ class MoreFragment : BaseFragment(), RecyclerViewTools {
         super.onViewCreated(view, savedInstanceState)
         // The menu is built 200 ms after the view exists. Any pending notification navigation
         // waits with it, because setAdapter calls handleNotification.
-        view.postDelayed({ setAdapter() }, 200)
+        view.postDelayed({ if (getView() === view) setAdapter() }, 200)
         val spanCopy = spannableString(
             "تمام حقوق مادی و معنوی برای ",
             "اپ نمونه",

@@ -80,7 +80,7 @@ class AuctionFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, Is
         // onSuccess, which calls setAdapter.
         if (mViewModel.getData(limit, offset)) {
             view.postDelayed({
-                setAdapter()
+                if (getView() === view) setAdapter()
             }, 200)
         }
 

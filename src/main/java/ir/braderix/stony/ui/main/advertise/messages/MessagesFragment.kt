@@ -59,7 +59,7 @@ class MessagesFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, I
         // Messages already loaded (the view is recreated) are shown again; otherwise onSuccess shows them.
         if (mViewModel.getData(limit, offset)) {
             view.postDelayed({
-                setAdapter()
+                if (getView() === view) setAdapter()
             }, 200)
         }
         checkRvEnd(binding.rvMessages, this)

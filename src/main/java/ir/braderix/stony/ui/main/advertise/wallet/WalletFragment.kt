@@ -53,7 +53,7 @@ class WalletFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, IsE
         // Rows already loaded (the view is recreated) are shown again; otherwise onSuccess shows them.
         if (mViewModel.getData(limit, offset)) {
             view.postDelayed({
-                setAdapter()
+                if (getView() === view) setAdapter()
             }, 200)
         }
         checkRvEnd(binding.rvWallet, this)

@@ -227,6 +227,7 @@ class AddAnnouncementFragment : BaseFragment() {
                 mViewModel.getEditableData()
             } else {
                 view.postDelayed({
+                    if (getView() !== view) return@postDelayed
                     setAdapter()
                     initializeEditableData()
                     initializeLoctaionData()
@@ -236,7 +237,7 @@ class AddAnnouncementFragment : BaseFragment() {
 
             if (mViewModel.getFormData()) {
                 view.postDelayed({
-                    setAdapter()
+                    if (getView() === view) setAdapter()
                 }, 200)
             }
         }

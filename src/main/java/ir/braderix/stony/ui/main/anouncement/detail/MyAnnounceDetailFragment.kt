@@ -85,7 +85,7 @@ class MyAnnounceDetailFragment : BaseFragment(), RecyclerViewTools, OnRefreshLis
         }
         if (mViewModel.getData()) {
             view.postDelayed({
-                setAdapter()
+                if (getView() === view) setAdapter()
             }, 200)
         }
         binding.refreshLayout.setOnRefreshListener(this)

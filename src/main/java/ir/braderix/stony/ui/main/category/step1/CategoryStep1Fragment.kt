@@ -99,7 +99,7 @@ class CategoryStep1Fragment : BaseFragment(), RecyclerViewTools, OnRefreshListen
         if (mViewModel.getData()) {
             mViewModel.isFirst = false
             view.postDelayed({
-                setAdapter()
+                if (getView() === view) setAdapter()
             }, 200)
 
         }

@@ -116,7 +116,7 @@ class CategorySelfFragment : BaseFragment(), RecyclerViewTools, OnRefreshListene
         if (mViewModel.getData()) {
             mViewModel.isFirst = false
             view?.postDelayed({
-                setAdapter()
+                if (getView() === view) setAdapter()
             }, 200)
         }
 

@@ -82,7 +82,7 @@ class CategoryStep4Fragment : BaseFragment(), RecyclerViewTools, IsEndOfRecycler
         // The list is attached only when getData returns true, and then only after a 200 ms delay.
         if (mViewModel.getData(limit, offset)) {
             view.postDelayed({
-                setAdapter()
+                if (getView() === view) setAdapter()
             }, 200)
         }
         checkRvEnd(binding.rvMessages, this)

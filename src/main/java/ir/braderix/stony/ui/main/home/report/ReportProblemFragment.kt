@@ -75,7 +75,7 @@ class ReportProblemFragment : BaseFragment(), RecyclerViewTools {
         // The adapter is attached 200 ms after the view is created. Until then the list has no
         // adapter.
         view.postDelayed({
-            setAdapter()
+            if (getView() === view) setAdapter()
         }, 200)
     }
 

@@ -114,7 +114,7 @@ class ContactUsFragment : BaseFragment(), RecyclerViewTools {
         super.onViewCreated(view, savedInstanceState)
         // When this flag is false, nothing is drawn here, and setData runs later from onSuccess.
         // The 200 ms post runs it on the view's message queue rather than inside onViewCreated.
-        if (mViewModel.data) view.postDelayed({ setData() }, 200)
+        if (mViewModel.data) view.postDelayed({ if (getView() === view) setData() }, 200)
     }
 
 

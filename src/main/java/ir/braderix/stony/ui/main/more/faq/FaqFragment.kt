@@ -57,7 +57,7 @@ class FaqFragment : BaseFragment(), RecyclerViewTools, IsEndOfRecyclerView,
         // The adapter is attached only when getData returns true, and only 200 ms later.
         if (mViewModel.getData()) {
             view.postDelayed({
-                setAdapter()
+                if (getView() === view) setAdapter()
 
             }, 200)
         }

@@ -62,7 +62,7 @@ class SubscriptionFragment : BaseFragment(), OnRefreshListener {
         // is attached from the load observer's onSuccess.
         if (mViewModel.getData()) {
             view.postDelayed({
-                setAdapter()
+                if (getView() === view) setAdapter()
             }, 200)
         }
         binding.refreshLayout.setOnRefreshListener(this)

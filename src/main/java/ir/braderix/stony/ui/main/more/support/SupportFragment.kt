@@ -61,7 +61,7 @@ class SupportFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, Is
         // otherwise the observer's onSuccess shows them.
         if (mViewModel.getData(limit, offset)) {
             view.postDelayed({
-                setAdapter()
+                if (getView() === view) setAdapter()
             }, 200)
         }
 

@@ -79,7 +79,7 @@ class UserMarkedFragment : BaseFragment(), RecyclerViewTools, IsEndOfRecyclerVie
         // from the observer's onSuccess.
         if (mViewModel.getData(limit, offset)) {
             view.postDelayed({
-                setAdapter()
+                if (getView() === view) setAdapter()
             }, 200)
         }
         checkRvEnd(binding.rvMessages, this)

@@ -69,7 +69,7 @@ class UserVisitedFragment : BaseFragment(), RecyclerViewTools, IsEndOfRecyclerVi
         // otherwise the observer's onSuccess shows them.
         if (mViewModel.getData(limit, offset)) {
             view.postDelayed({
-                setAdapter()
+                if (getView() === view) setAdapter()
             }, 200)
         }
         checkRvEnd(binding.rvMessages, this)

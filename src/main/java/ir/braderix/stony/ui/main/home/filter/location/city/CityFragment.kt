@@ -83,7 +83,7 @@ class CityFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, IsEnd
             mViewModel.isFirst = false
             // The adapter is attached 200 ms later on the UI thread, so it is set only if the view
             // still exists when the post runs.
-            view.postDelayed({ setAdapter() }, 200)
+            view.postDelayed({ if (getView() === view) setAdapter() }, 200)
         }
 
         binding.refreshLayout?.setOnRefreshListener(this)

@@ -64,7 +64,7 @@ class CountryFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, Is
         if (mViewModel.getData()) {
             mViewModel.isFirst = false
             view.postDelayed({
-                setAdapter()
+                if (getView() === view) setAdapter()
             }, 200)
         }
         binding.refreshLayout?.setOnRefreshListener(this)

@@ -91,7 +91,7 @@ class RegionFragment : BaseFragment(), RecyclerViewTools, OnRefreshListener, IsE
         if (mViewModel.getData()) {
             mViewModel.isFirst = false
             view.postDelayed({
-                setAdapter()
+                if (getView() === view) setAdapter()
             }, 200)
 
         }
