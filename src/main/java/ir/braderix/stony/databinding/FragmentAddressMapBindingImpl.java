@@ -31,13 +31,13 @@ public class FragmentAddressMapBindingImpl extends FragmentAddressMapBinding {
         // Ids given as raw numbers still have to match the layout. Each slot number here has to
         // match the cast for that slot in the private constructor, or construction throws
         // ClassCastException.
-        sViewsWithIds.put(2131362207, 6);
+        sViewsWithIds.put(R.id.mainView, 6);
         sViewsWithIds.put(R.id.flMap, 7);
         sViewsWithIds.put(R.id.middle, 8);
         sViewsWithIds.put(R.id.imgMap, 9);
         sViewsWithIds.put(R.id.rvPlaces, 10);
-        sViewsWithIds.put(2131361930, 11);
-        sViewsWithIds.put(2131362053, 12);
+        sViewsWithIds.put(R.id.btnSubmit, 11);
+        sViewsWithIds.put(R.id.fabLocation, 12);
     }
 
     // views

@@ -31,19 +31,19 @@ public class FragmentAnnounceDetailBindingImpl extends FragmentAnnounceDetailBin
         sViewsWithIds.put(R.id.imgShare, 10);
         sViewsWithIds.put(R.id.mainView, 11);
         // The view under this key fills slot 12, which the constructor casts to NestedScrollView.
-        sViewsWithIds.put(2131362206, 12);
+        sViewsWithIds.put(R.id.mainNested, 12);
         sViewsWithIds.put(R.id.dataView, 13);
         sViewsWithIds.put(R.id.slider, 14);
         sViewsWithIds.put(R.id.linearGoToCallery, 15);
         sViewsWithIds.put(R.id.imgCrop, 16);
         sViewsWithIds.put(R.id.txtNumber, 17);
-        sViewsWithIds.put(2131362178, 18);
+        sViewsWithIds.put(R.id.linType, 18);
         sViewsWithIds.put(R.id.viewSeparate, 19);
         sViewsWithIds.put(R.id.txtDesc, 20);
         sViewsWithIds.put(R.id.txtAddress, 21);
         sViewsWithIds.put(R.id.flMap, 22);
         sViewsWithIds.put(R.id.imgMap, 23);
-        sViewsWithIds.put(2131362053, 24);
+        sViewsWithIds.put(R.id.fabLocation, 24);
         sViewsWithIds.put(R.id.linReport, 25);
         sViewsWithIds.put(R.id.txtReportTitle, 26);
         sViewsWithIds.put(R.id.btnReport, 27);

@@ -24,9 +24,9 @@ public class FragmentAreaBindingImpl extends FragmentAreaBinding  {
         sViewsWithIds.put(R.id.toolbarId, 2);
         sViewsWithIds.put(R.id.txtToolbar, 3);
         // mainView
-        sViewsWithIds.put(2131362207, 4);
+        sViewsWithIds.put(R.id.mainView, 4);
         // frameMap
-        sViewsWithIds.put(2131362083, 5);
+        sViewsWithIds.put(R.id.frameMap, 5);
     }
     // views
     @NonNull

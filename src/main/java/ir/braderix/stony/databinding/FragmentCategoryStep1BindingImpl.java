@@ -28,7 +28,7 @@ public class FragmentCategoryStep1BindingImpl extends FragmentCategoryStep1Bindi
         sViewsWithIds.put(R.id.txtToolbar, 5);
         sViewsWithIds.put(R.id.cardSearch, 6);
         sViewsWithIds.put(R.id.imgSearch, 7);
-        sViewsWithIds.put(2131362207, 8);
+        sViewsWithIds.put(R.id.mainView, 8);
         sViewsWithIds.put(R.id.refreshLayout, 9);
         sViewsWithIds.put(R.id.txtTitle, 10);
         sViewsWithIds.put(R.id.rvOrders, 11);

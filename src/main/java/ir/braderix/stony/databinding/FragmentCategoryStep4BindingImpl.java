@@ -23,7 +23,7 @@ public class FragmentCategoryStep4BindingImpl extends FragmentCategoryStep4Bindi
         // tag. The highest index, 8, needs 9 slots.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbarId, 5);
-        sViewsWithIds.put(2131362207, 6);
+        sViewsWithIds.put(R.id.mainView, 6);
         sViewsWithIds.put(R.id.refreshLayout, 7);
         sViewsWithIds.put(R.id.rvMessages, 8);
     }

@@ -24,7 +24,7 @@ public class FragmentChangeMobileStep1BindingImpl extends FragmentChangeMobileSt
         // etMobile and btnNext, which are found by tag; these entries fill slots 3 to 8.
         sViewsWithIds.put(R.id.toolbarId, 3);
         sViewsWithIds.put(R.id.txtToolbar, 4);
-        sViewsWithIds.put(2131362206, 5);
+        sViewsWithIds.put(R.id.mainNested, 5);
         sViewsWithIds.put(R.id.mainView, 6);
         sViewsWithIds.put(R.id.imgTop, 7);
         sViewsWithIds.put(R.id.titleTop, 8);

@@ -24,7 +24,7 @@ public class FragmentSupportDetailBindingImpl extends FragmentSupportDetailBindi
         // cover slot 8.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbarId, 4);
-        sViewsWithIds.put(2131362207, 5);
+        sViewsWithIds.put(R.id.mainView, 5);
         sViewsWithIds.put(R.id.rvSupportDetail, 6);
         sViewsWithIds.put(R.id.line1, 7);
         sViewsWithIds.put(R.id.shapeReply, 8);

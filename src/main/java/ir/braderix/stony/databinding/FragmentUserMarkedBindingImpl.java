@@ -24,7 +24,7 @@ public class FragmentUserMarkedBindingImpl extends FragmentUserMarkedBinding {
         // The size 9 passed to mapBindings covers slot 8.
         sViewsWithIds.put(R.id.toolbarId, 4);
         sViewsWithIds.put(R.id.txtToolbar, 5);
-        sViewsWithIds.put(2131362207, 6);
+        sViewsWithIds.put(R.id.mainView, 6);
         sViewsWithIds.put(R.id.refreshLayout, 7);
         sViewsWithIds.put(R.id.rvMessages, 8);
     }
