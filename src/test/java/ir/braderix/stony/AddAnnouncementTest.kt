@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Adding and editing an announcement, steps 1 and 2 (issues 10 and 11), from the my-announcements tab. */
+/** Adding and editing an announcement, steps 1 and 2, from the my-announcements tab. */
 @RunWith(RobolectricTestRunner::class)
 class AddAnnouncementTest : ServerTest() {
 

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The category tab and the pickers of its other origins (issue 8). */
+/** The category tab and the pickers of its other origins. */
 /* A tall screen, so that every row of the lists is laid out. */
 @Config(qualifiers = "w360dp-h2000dp")
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The my-announcements tab: the list and one announcement's detail (issue 9). */
+/** The my-announcements tab: the list and one announcement's detail. */
 /* A tall screen, so that every row of the lists is laid out. */
 @Config(qualifiers = "w360dp-h2000dp")
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Push messages, their routing in MainActivity, deep links, the badges and the keyboard (issue 16). */
+/** Push messages, their routing in MainActivity, deep links, the badges and the keyboard. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest : ServerTest() {
 

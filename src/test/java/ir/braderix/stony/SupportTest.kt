@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** Subscription, support tickets, report a problem and comments (issue 15), from the More tab. */
+/** Subscription, support tickets, report a problem and comments, from the More tab. */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest : ServerTest() {
 
