@@ -214,10 +214,10 @@ class MainActivity : BaseActivity(), MenuCallBack {
         val appLinkAction = intent.action
         val appLinkData = intent.data
         if (Intent.ACTION_VIEW == appLinkAction && appLinkData != null) {
-            val datajuri = appLinkData.getLastPathSegment()
-            datajuri?.toIntOrNull()?.let {
+            val lastPathSegment = appLinkData.getLastPathSegment()
+            lastPathSegment?.toIntOrNull()?.let {
                 setAppLinkDetaiId(it)
-                "appData---> $datajuri".d()
+                "appData---> $lastPathSegment".d()
             }
         }
     }
