@@ -131,7 +131,7 @@ class CategoryStep1Fragment : BaseFragment(), RecyclerViewTools, OnRefreshListen
             // Empty text restores the full list in place of the filtered one.
             if (mViewModel.mSearchText.isEmpty()) {
                 d("imgSearch ==> mViewModel.mSearchText isEmpty", "click")
-                mViewModel.mLSearchistItems.clear()
+                mViewModel.mSearchListItems.clear()
                 mViewModel.mAdapter?.setList(mViewModel.mListItems)
                 d("mViewModel.mListItems ==> ${mViewModel.mListItems}", "click")
                 mViewModel.mAdapter?.notifyDataSetChanged()
@@ -262,10 +262,10 @@ class CategoryStep1Fragment : BaseFragment(), RecyclerViewTools, OnRefreshListen
                 mViewModel.isRefreshing = false
                 mViewModel.mAdapter!!.addToList(mViewModel.mListItems)
             } else if (mViewModel.isSearching) {
-                d("isSearching list --> ${mViewModel.mLSearchistItems}", "search list")
+                d("isSearching list --> ${mViewModel.mSearchListItems}", "search list")
                 mViewModel.isSearching = false
                 if (mViewModel.mSearchText.isNotEmpty()) {
-                    mViewModel.mAdapter!!.setList(mViewModel.mLSearchistItems)
+                    mViewModel.mAdapter!!.setList(mViewModel.mSearchListItems)
                 } else {
                     mViewModel.mAdapter!!.setList(mViewModel.mListItems)
                 }
@@ -405,7 +405,7 @@ class CategoryStep1Fragment : BaseFragment(), RecyclerViewTools, OnRefreshListen
      * does not touch the adapter.
      */
     fun searchItem() {
-        mViewModel.mLSearchistItems.clear()
+        mViewModel.mSearchListItems.clear()
 
         if (mViewModel.mListItems.isEmpty()) {
             return
@@ -414,12 +414,12 @@ class CategoryStep1Fragment : BaseFragment(), RecyclerViewTools, OnRefreshListen
             if (mViewModel.mListItems[i].name != null) {
                 if (mViewModel.mListItems[i].name!!.contains(mViewModel.mSearchText, true)
                 ) {
-                    mViewModel.mLSearchistItems.add(mViewModel.mListItems[i])
+                    mViewModel.mSearchListItems.add(mViewModel.mListItems[i])
                 }
             }
         }
-        mViewModel.isEmptyView.set(mViewModel.mLSearchistItems.size == 0)
-        d("search list --> ${mViewModel.mLSearchistItems}", "search list")
+        mViewModel.isEmptyView.set(mViewModel.mSearchListItems.size == 0)
+        d("search list --> ${mViewModel.mSearchListItems}", "search list")
         d("search list --> ${mViewModel.isEmptyView}", "search list")
         mViewModel.viewModelLoading.set(false)
         binding.rvOrders.hideShimmerAdapter()

@@ -25,7 +25,7 @@ class CategoryStep1ViewModel : BaseFragmentViewModel() {
     var mAdapter: CategoryStep1Adapter? = null
     var mListItems: MutableList<CategoryStep1Item> = mutableListOf()
     var mLoadMoreItems: MutableList<CategoryStep1Item> = mutableListOf()
-    var mLSearchistItems: MutableList<CategoryStep1Item> = mutableListOf()
+    var mSearchListItems: MutableList<CategoryStep1Item> = mutableListOf()
     var isSearching = false
     var isFirst = true
     val isSearchBox = ObservableBoolean()

@@ -153,7 +153,7 @@ class CategorySelfFragment : BaseFragment(), RecyclerViewTools, OnRefreshListene
             // Empty search text restores the full loaded list in the adapter.
             if (mViewModel.mSearchText.isEmpty()) {
                 d("imgSearch ==> mViewModel.mSearchText isEmpty", "click")
-                mViewModel.mLSearchistItems.clear()
+                mViewModel.mSearchListItems.clear()
                 mViewModel.mAdapter?.setList(mViewModel.mListItems)
                 d("mViewModel.mListItems ==> ${mViewModel.mListItems}", "click")
                 mViewModel.mAdapter?.notifyDataSetChanged()
@@ -275,10 +275,10 @@ class CategorySelfFragment : BaseFragment(), RecyclerViewTools, OnRefreshListene
                 mViewModel.isRefreshing = false
                 mViewModel.mAdapter!!.addToList(mViewModel.mListItems)
             } else if (mViewModel.isSearching) {
-                d("isSearching list --> ${mViewModel.mLSearchistItems}", "search list")
+                d("isSearching list --> ${mViewModel.mSearchListItems}", "search list")
                 mViewModel.isSearching = false
                 if (mViewModel.mSearchText.isNotEmpty()) {
-                    mViewModel.mAdapter!!.setList(mViewModel.mLSearchistItems)
+                    mViewModel.mAdapter!!.setList(mViewModel.mSearchListItems)
                 } else {
                     mViewModel.mAdapter!!.setList(mViewModel.mListItems)
                 }
@@ -401,18 +401,18 @@ class CategorySelfFragment : BaseFragment(), RecyclerViewTools, OnRefreshListene
     }
 
     fun searchItem() {
-        mViewModel.mLSearchistItems.clear()
+        mViewModel.mSearchListItems.clear()
         // When nothing is loaded yet, the search list stays empty and setAdapter is not called.
         if (mViewModel.mListItems.isNotEmpty()) {
             for (i in 0 until mViewModel.mListItems.size) {
                 // This is a case-insensitive substring match, and items with a null name never
                 // match.
                 if (mViewModel.mListItems[i].name != null && mViewModel.mListItems[i].name!!.contains(mViewModel.mSearchText, true)) {
-                    mViewModel.mLSearchistItems.add(mViewModel.mListItems[i])
+                    mViewModel.mSearchListItems.add(mViewModel.mListItems[i])
                 }
             }
-            mViewModel.isEmptyView.set(if (mViewModel.mLSearchistItems.size == 0) true else false)
-            d("search list --> ${mViewModel.mLSearchistItems}", "search list")
+            mViewModel.isEmptyView.set(if (mViewModel.mSearchListItems.size == 0) true else false)
+            d("search list --> ${mViewModel.mSearchListItems}", "search list")
             d("search list --> ${mViewModel.isEmptyView}", "search list")
             mViewModel.viewModelLoading.set(false)
             binding.rvOrders.hideShimmerAdapter()

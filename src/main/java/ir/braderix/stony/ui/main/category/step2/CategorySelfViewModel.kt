@@ -26,7 +26,7 @@ class CategorySelfViewModel : BaseFragmentViewModel() {
     var mItem = CategoryMainItem()
     var mListItems: MutableList<CategoryStep1Item> = mutableListOf()
     var mLoadMoreItems: MutableList<CategoryStep1Item> = mutableListOf()
-    var mLSearchistItems: MutableList<CategoryStep1Item> = mutableListOf()
+    var mSearchListItems: MutableList<CategoryStep1Item> = mutableListOf()
     var isSearching = false
     var isFirst = true
     val isSearchBox = ObservableBoolean()
