@@ -7,5 +7,3 @@ fun dp2px(dp: Int): Int = (dp * Ext.ctx.resources.displayMetrics.density).roundT
 
 @JvmName("dp2pxOf")
 fun Int.dp2px(): Int = dp2px(this)
-
-fun Int.px2dp(): Int = (this / Ext.ctx.resources.displayMetrics.density).roundToInt()
