@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -163,6 +164,9 @@ class MoreTest : ServerTest() {
         open(1)
         val marked = screen<UserMarkedFragment>()
         await("the bookmarks") { screenTexts(main).containsAll(listOf(kept.title, removed.title)) }
+        // A row shows when the announcement was posted under its title.
+        val time = rowView(marked.binding.rvMessages, 0)!!.findViewById<TextView>(R.id.txtTime).text.toString()
+        assertTrue(time, time.endsWith("پیش"))
 
         // The newest bookmark is listed first.
         fun delete(answer: WhichButton) {

@@ -135,19 +135,22 @@ public class ItemUserMarkedBindingImpl extends ItemUserMarkedBinding {
             mDirtyFlags = 0;
         }
         java.lang.String itemTitle = null;
+        java.lang.String itemTime = null;
         ir.braderix.stony.entities.myAnnouncement.AnnouncementItem item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // A null item leaves the title null, which clears both text views.
+                // A null item leaves the title and time null, which clears both text views.
                 if (item != null) {
                     // read item.title
                     itemTitle = item.getTitle();
+                    // read item.time
+                    itemTime = item.getTime();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTime, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTime, itemTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, itemTitle);
         }
     }
