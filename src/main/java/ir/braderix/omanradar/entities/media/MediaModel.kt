@@ -61,15 +61,24 @@ data class MediaModel(
     }
 
     /**
-     * Only id crosses the parcel, so this rebuilds the model from the id alone.
+     * Reads id, path, key, isMainImage and the pivot's name in the order writeToParcel writes them.
      */
     constructor(source: Parcel) : this(
         source.readInt()
-    )
+    ) {
+        path = source.readString()
+        key = source.readString() ?: ""
+        isMainImage = source.readInt()
+        pivot?.name = source.readString()
+    }
 
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
         // Requires a non-null id.
         writeInt(id!!)
+        writeString(path)
+        writeString(key)
+        writeInt(isMainImage)
+        writeString(pivot?.name)
     }
 
     override fun describeContents() = 0
